@@ -1,0 +1,70 @@
+package com.seldarix.translator.ads
+
+import android.app.Activity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
+
+var ads1: Ads? = null
+
+var ads2: Ads? = null
+var ads3: Ads? = null
+
+fun showNativeAdsOnBoarding(
+    activity: Activity,
+    frameLayout: FrameLayout?,
+    textView: TextView?,
+    remoteConfig      :Boolean,
+    adsId: String,
+    layout: Int
+
+) {
+    // Every call builds a new Ads instance and replaces ads3.
+    ads3 = Ads.appAdsInit(activity)
+    ads3?.let {
+        it.nativeAds()?.let {
+            it.loadNativeAdOnBoarding(activity,remoteConfig,
+                adsId, object : NativeListener {
+                    override fun nativeAdLoaded3rd(currentNativeAd: NativeAd?) {
+                        // The text view is hidden on every outcome; the frame is hidden only on
+                        // failure or validation.
+                        textView?.visibility= View.GONE
+
+                        val adView = activity.layoutInflater.inflate(
+                            layout,
+                            null
+                        ) as NativeAdView
+                        // The !! relies on a successful load never passing null.
+                        NativeAds.nativeViewWitStarAndMedia(
+                            currentNativeAd!!,
+                            adView
+                        )
+                        // Old views are removed so a repeated load replaces the ad instead of
+                        // stacking it.
+                        frameLayout?.removeAllViews()
+                        frameLayout?.addView(adView)
+                        sendAdRevenueToServer(currentNativeAd, "native_ad")
+
+                    }
+
+                    override fun nativeAdFailed3rd(loadAdError: LoadAdError) {
+                        textView?.visibility= View.GONE
+                       // The frame is hidden so no empty space is left where the ad would be.
+                       frameLayout?.visibility= View.GONE
+
+                    }
+
+                    override fun nativeAdValidate3rd(string: String) {
+                        textView?.visibility= View.GONE
+                        frameLayout?.visibility= View.GONE
+
+                    }
+                })
+        }
+
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.seldarix.translator.ui.activities;
+
+/**
+ * The component implements this to fill SplashActivity's injected fields.
+ */
+public interface SplashActivity_GeneratedInjector {
+  void injectSplashActivity(SplashActivity splashActivity);
+}

@@ -1,0 +1,8 @@
+package com.seldarix.translator.ui.fragments
+
+/**
+ * Shared no-op callback for places that require a click action but have nothing to do.
+ */
+object ClickListener5Empty : () -> Unit {
+    override fun invoke() {}
+}

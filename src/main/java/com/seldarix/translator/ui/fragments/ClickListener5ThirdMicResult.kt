@@ -1,0 +1,19 @@
+package com.seldarix.translator.ui.fragments
+
+import androidx.navigation.fragment.findNavController
+
+import com.seldarix.translator.R
+
+/**
+ * Same result handling as ClickListener5MicResult: navigate when granted, otherwise request
+ * permissions again.
+ */
+class ClickListener5ThirdMicResult(private val homeFragment : HomeFragment) : (Boolean) -> Unit {
+    override fun invoke(hasPermission : Boolean) {
+        if (hasPermission) {
+            homeFragment.findNavController().navigate(R.id.fragmentVoiceTranslation)
+        } else {
+            homeFragment.requestPermissions()
+        }
+    }
+}
