@@ -11,7 +11,7 @@ import com.seldarix.translator.utils.SharefPreferences
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class TranslatorApp : Application() {
+class TranslatorApp : Hilt_TranslatorApp() {
     var appOpen: OpenApps? = null
     override fun onCreate() {
         super.onCreate()

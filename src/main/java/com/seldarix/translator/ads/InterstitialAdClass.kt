@@ -65,14 +65,14 @@ object InterstitialAdClass {
     }
 
     fun showInterstitialAd(
-        activity: Activity, interAdID: String, dismissOrFailedListener: (() -> Unit)? = null,
-        onAdShowAdListener: (() -> Unit)? = null, adNotAvailibleListener: (() -> Unit)? = null
+        activity: Activity, interAdID: String, onAdDismissedFullScreenContent: (() -> Unit)? = null,
+        onAdShowedFullScreenContent: (() -> Unit)? = null, onAdOpened: (() -> Unit)? = null
     ) {
         // Skip if an interstitial was shown within the last 30 seconds
         if (System.currentTimeMillis()-lastShowTime<= 30000) {
             // Example: lastShowTime 10000 and now 35000 gives 25000, which is at most 30000, so
             // nothing shows. Any cached ad stays for a later call.
-            adNotAvailibleListener?.invoke()
+            onAdOpened?.invoke()
             Log.d(adsTag, "ads was showing in 30 seconds")
             return
         }
@@ -82,7 +82,7 @@ object InterstitialAdClass {
             // Starts a load, but this call still reports "not available"; the ad only serves a
             // later call.
             loadInterstitialAd(activity, interAdID)
-            adNotAvailibleListener?.invoke()
+            onAdOpened?.invoke()
             return
         }
 
@@ -97,13 +97,13 @@ object InterstitialAdClass {
                     // Cleared before reloading, otherwise loadInterstitialAd would see the spent
                     // ad and return early.
                     mInterstitialAd = null
-                    AppOpenAdManager.setShowingAd(false)
+                    AppOpenAdManager.isShowingAd = false
                     loadInterstitialAd(activity, interAdID)
 
                     // The caller's listener runs 10 ms later on the main thread, after this
                     // callback has returned.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        dismissOrFailedListener?.invoke()
+                        onAdDismissedFullScreenContent?.invoke()
                     }, 10)
                     Log.d(adsTag, "onAdDismissedFullScreenContent: ")
                 }
@@ -111,19 +111,19 @@ object InterstitialAdClass {
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     // No reload starts here; the next show call's null branch starts one.
                     mInterstitialAd = null
-                    dismissOrFailedListener?.invoke()
+                    onAdDismissedFullScreenContent?.invoke()
                     Log.d(adsTag, "onAdFailedToShowFullScreenContent: ${p0.message}")
                 }
 
                 override fun onAdShowedFullScreenContent() {
-                    onAdShowAdListener?.invoke()
-                    AppOpenAdManager.setShowingAd(true)
+                    onAdShowedFullScreenContent?.invoke()
+                    AppOpenAdManager.isShowingAd = true
                     Log.d(adsTag, "onAdShowedFullScreenContent: ")
                     super.onAdShowedFullScreenContent()
                 }
             }
             show(activity)
-        } ?: adNotAvailibleListener?.invoke()
+        } ?: onAdOpened?.invoke()
     }
 
 
@@ -146,7 +146,7 @@ object InterstitialAdClass {
             fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     mInterstitialAd = null
-                    AppOpenAdManager.setShowingAd(false)
+                    AppOpenAdManager.isShowingAd = false
                     loadInterstitialAd(activity, interAdID)
 
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -163,7 +163,7 @@ object InterstitialAdClass {
 
                 override fun onAdShowedFullScreenContent() {
                     onAdShowAdListener?.invoke()
-                    AppOpenAdManager.setShowingAd(true)
+                    AppOpenAdManager.isShowingAd = true
                     Log.d(adsTag, "onAdShowedFullScreenContent: ")
                     super.onAdShowedFullScreenContent()
                 }
@@ -177,13 +177,13 @@ object InterstitialAdClass {
      * immediately.
      */
     fun showInterstitialAdInner(
-        activity: Activity, interAdID: String, dismissOrFailedListener: (() -> Unit)? = null,
-        onAdShowAdListener: (() -> Unit)? = null, adNotAvailibleListener: (() -> Unit)? = null
+        activity: Activity, interAdID: String, onAdClosedCallback: (() -> Unit)? = null,
+        onAdDismissedCallback: (() -> Unit)? = null, onNextActionCallback: (() -> Unit)? = null
     ) {
         if (mInterstitialAd == null) {
             Log.d(adsTag, "mInterstitialAd==null ")
             loadInterstitialAd(activity, interAdID)
-            adNotAvailibleListener?.invoke()
+            onNextActionCallback?.invoke()
             return
         }
 
@@ -191,28 +191,28 @@ object InterstitialAdClass {
             fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     mInterstitialAd = null
-                    AppOpenAdManager.setShowingAd(false)
+                    AppOpenAdManager.isShowingAd = false
 
-                        dismissOrFailedListener?.invoke()
+                        onAdClosedCallback?.invoke()
 
                     Log.d(adsTag, "onAdDismissedFullScreenContent: ")
                 }
 
                 override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                     mInterstitialAd = null
-                    dismissOrFailedListener?.invoke()
+                    onAdClosedCallback?.invoke()
                     Log.d(adsTag, "onAdFailedToShowFullScreenContent: ${p0.message}")
                 }
 
                 override fun onAdShowedFullScreenContent() {
-                    onAdShowAdListener?.invoke()
-                    AppOpenAdManager.setShowingAd(true)
+                    onAdDismissedCallback?.invoke()
+                    AppOpenAdManager.isShowingAd = true
                     Log.d(adsTag, "onAdShowedFullScreenContent: ")
                     super.onAdShowedFullScreenContent()
                 }
             }
             show(activity)
-        } ?: adNotAvailibleListener?.invoke()
+        } ?: onNextActionCallback?.invoke()
     }
 
 

@@ -15,9 +15,9 @@ var ads3: Ads? = null
 
 fun showNativeAdsOnBoarding(
     activity: Activity,
-    frameLayout: FrameLayout?,
-    textView: TextView?,
-    remoteConfig      :Boolean,
+    adLayout: FrameLayout?,
+    view: TextView?,
+    isEnable      :Boolean,
     adsId: String,
     layout: Int
 
@@ -26,12 +26,12 @@ fun showNativeAdsOnBoarding(
     ads3 = Ads.appAdsInit(activity)
     ads3?.let {
         it.nativeAds()?.let {
-            it.loadNativeAdOnBoarding(activity,remoteConfig,
+            it.loadNativeAdOnBoarding(activity,isEnable,
                 adsId, object : NativeListener {
                     override fun nativeAdLoaded3rd(currentNativeAd: NativeAd?) {
                         // The text view is hidden on every outcome; the frame is hidden only on
                         // failure or validation.
-                        textView?.visibility= View.GONE
+                        view?.visibility= View.GONE
 
                         val adView = activity.layoutInflater.inflate(
                             layout,
@@ -44,22 +44,22 @@ fun showNativeAdsOnBoarding(
                         )
                         // Old views are removed so a repeated load replaces the ad instead of
                         // stacking it.
-                        frameLayout?.removeAllViews()
-                        frameLayout?.addView(adView)
+                        adLayout?.removeAllViews()
+                        adLayout?.addView(adView)
                         sendAdRevenueToServer(currentNativeAd, "native_ad")
 
                     }
 
                     override fun nativeAdFailed3rd(loadAdError: LoadAdError) {
-                        textView?.visibility= View.GONE
+                        view?.visibility= View.GONE
                        // The frame is hidden so no empty space is left where the ad would be.
-                       frameLayout?.visibility= View.GONE
+                       adLayout?.visibility= View.GONE
 
                     }
 
                     override fun nativeAdValidate3rd(string: String) {
-                        textView?.visibility= View.GONE
-                        frameLayout?.visibility= View.GONE
+                        view?.visibility= View.GONE
+                        adLayout?.visibility= View.GONE
 
                     }
                 })

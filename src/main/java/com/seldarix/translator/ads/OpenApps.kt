@@ -90,7 +90,7 @@ class OpenApps(app: TranslatorApp) : Application.ActivityLifecycleCallbacks,
     private fun showAdIfAvailable(context: Context) {
         // Besides this instance's flag, AppOpenAdManager is also checked, so two full-screen ads
         // never stack.
-        if ((!isAdAvailable()) || isShowingAds || AppOpenAdManager.isShowingAd()) {
+        if ((!isAdAvailable()) || isShowingAds || AppOpenAdManager.isShowingAd) {
             Log.d("openapp", "Can not show ad.: ")
             return
         } else {

@@ -22,7 +22,9 @@ import com.seldarix.translator.utils.ConstantsClass
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -35,6 +37,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModules {
 
     @Provides
@@ -137,9 +140,10 @@ object AppModules {
         return ColorResourceProviderImpl(context)
     }
 
+    @Provides
     @Singleton
-    fun provideFormatCorrectWords(colorResourceProvider: ColorResourceProvider){
-        FormatCorrectWords(colorResourceProvider)
+    fun provideFormatCorrectWords(colorResourceProvider: ColorResourceProvider): FormatCorrectWords {
+        return FormatCorrectWords(colorResourceProvider)
     }
 
 

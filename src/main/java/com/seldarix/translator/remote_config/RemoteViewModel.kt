@@ -10,15 +10,21 @@ import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
 import com.seldarix.translator.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class RemoteViewModel @Inject constructor(
     application: Application,
     private val repository: RemoteRepository
 ) : AndroidViewModel(application) {
     private val TAG = "remoteViewModel"
     var remoteConfig = MutableLiveData<RemoteConfig>()
+
+    // Kotlin callers use the getter form; JvmName avoids the clash with the property's getter.
+    @JvmName("getRemoteConfigLiveData")
+    fun getRemoteConfig() = remoteConfig
 
     /**
      * Updates remoteConfig only after fetch-and-activate succeeds; on failure, observers keep

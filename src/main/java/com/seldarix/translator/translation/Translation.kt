@@ -6,6 +6,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import com.seldarix.translator.utils.ConstantsClass
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -83,7 +84,7 @@ object Translation {
     private fun callUrlAndParseResult(word: String, outputLanguageCode: String): String {
         val finalizedWord = clearString(word)
         // Only spaces are percent-encoded; other characters go into the query unchanged.
-        val url = ("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + "auto"
+        val url = (ConstantsClass.TRANSLATE_BASE_URL + "translate_a/single?client=gtx&sl=" + "auto"
                 + "&tl=" + outputLanguageCode + "&dt=t&q=" + finalizedWord.trim { it <= ' ' }.replace(" ", "%20")) + "&ie=UTF-8&oe=UTF-8"
         return apiCall(url, true)
     }
@@ -94,7 +95,7 @@ object Translation {
         inputLanguageCode: String
     ): String {
         val finalizedWord = clearString(word)
-        val url = ("https://translate.googleapis.com/translate_a/single?client=gtx&sl=" + inputLanguageCode
+        val url = (ConstantsClass.TRANSLATE_BASE_URL + "translate_a/single?client=gtx&sl=" + inputLanguageCode
                 + "&tl=" + outputLanguageCode + "&dt=t&q=" + finalizedWord.trim { it <= ' ' }.replace(" ", "%20")) + "&ie=UTF-8&oe=UTF-8"
         return apiCall(url, false)
     }

@@ -14,6 +14,7 @@ object ConstantsClass {
     const val outputLanguageName = "outputLanguageName"
     const val isDarkMode = "isDarkMode"
     var DICTIONARY_BASE_URL = "https://api.dictionaryapi.dev/api/v2/entries/"
+    var TRANSLATE_BASE_URL = "https://translate.googleapis.com/"
     var bitmapImage: Bitmap? = null
     var ocrTranslatedLngName: String = "French"
     var ocrTranslatedLngCode: String = "fr"
@@ -22,10 +23,10 @@ object ConstantsClass {
     var selectedLanguageName: String = ""
     var remote = 1
     var remote1 = 1
-    var NativeHome: NativeAd? = null
-    var isFromSplash = false
-    var isFromSplashSecond = false
-    var isFromMain = true
+    var nativeHome: NativeAd? = null
+    var fromSplash = false
+    var fromSplashSecond = false
+    var fromMain = true
     var isFromlang = false
 
 }

@@ -66,7 +66,7 @@ class LanguageAdapter(
         }
 
         holder.binding.langImg.setImageResource(data.drawable)
-        holder.binding.langTxt.text = data.languageName
+        holder.binding.langTxt.text = data.LanguageName
 
         // The listener is set again on every bind, so a recycled holder always acts for the row
         // currently bound to it.

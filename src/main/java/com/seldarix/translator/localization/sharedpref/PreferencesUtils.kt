@@ -46,4 +46,9 @@ object PreferencesUtils {
         return getSharedPreferences(this).getBoolean(IS_FIRST_TIME,true)
     }
 
+    // Plain forms of the extensions above, for calls written as PreferencesUtils.x(context, ...).
+    @JvmName("languageOf") fun getLanguage(context: Context): String? = context.getLanguage()
+    @JvmName("setFirstTimeOf") fun setFirstTime(context: Context, bool: Boolean): Unit = context.setFirstTime(bool)
+    @JvmName("firstTimeOf") fun getFirstTime(context: Context): Boolean = context.getFirstTime()
+
 }

@@ -20,7 +20,7 @@ class DictionaryRepository @Inject constructor(private val dictionaryInterface: 
         // the call are not caught here.
         if (response.isSuccessful){
             // body() may be null even on success.
-            emit(NetworkResult.Success(response = response.body()))
+            emit(NetworkResult.Success(data = response.body()))
         }else{
             emit(NetworkResult.Failure(error = Throwable("No Word Found")))
         }

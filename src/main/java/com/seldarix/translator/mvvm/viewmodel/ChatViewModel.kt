@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.seldarix.translator.mvvm.repository.ChatRepository
 import com.seldarix.translator.roomdatabase.model.ChatModel
 import com.seldarix.translator.translation.Translation
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,12 +15,13 @@ import kotlinx.coroutines.launch
  * Each launch runs on the IO dispatcher because the repository calls made here are treated as
  * blocking.
  */
+@HiltViewModel
 class ChatViewModel @Inject constructor(private var chatRepository: ChatRepository) : ViewModel() {
 
     /**
      * Fetched once at construction; every observer shares this same LiveData.
      */
-    var getAllChatHistory: LiveData<List<ChatModel?>?> = chatRepository.getAllChatData()
+    var getAllChatHistory: LiveData<List<ChatModel>> = chatRepository.getAllChatData()
 
     var temporaryList: MutableList<ChatModel>
 

@@ -46,18 +46,18 @@ class MainActivity : Hilt_MainActivity() {
 
         // The `!!` here means the remote config and its premium_resume value must already be
         // loaded. If either is null, onCreate throws before any view is set up.
-        val premmiumResume = getRemoteConfigViewModel().getRemoteConfig(this)?.premium_resume
-        ConstantsClass.setRemote(premmiumResume?.value!!)
+        val premmiumResume = remoteConfigViewModel.getRemoteConfig(this)?.premium_resume
+        ConstantsClass.remote = premmiumResume?.value!!
 
-        val premmiumResume1 = getRemoteConfigViewModel().getRemoteConfig(this)?.ad_app_open_new_id
-        ConstantsClass.setRemote1(premmiumResume1?.value!!)
+        val premmiumResume1 = remoteConfigViewModel.getRemoteConfig(this)?.ad_app_open_new_id
+        ConstantsClass.remote1 = premmiumResume1?.value!!
 
         // App-open and interstitial ads are loaded only for unsubscribed users with a network
         // connection, and only when the matching remote flag equals 1.
         if (!isSubscribed(this) && isNetworkAvailable(this)) {
-            if (getRemoteConfigViewModel().getRemoteConfig(this)?.ad_app_open_id?.value == 1) {
-                loadAppOpenAd(
-                    application, this, getRemoteConfigViewModel().getRemoteConfig(
+            if (remoteConfigViewModel.getRemoteConfig(this)?.ad_app_open_id?.value == 1) {
+                application.loadAppOpenAd(
+                    this, remoteConfigViewModel.getRemoteConfig(
                         this
                     )?.ad_app_open_id?.value!!
                 )
@@ -66,7 +66,7 @@ class MainActivity : Hilt_MainActivity() {
         }
 
         if (!isSubscribed(this) && isNetworkAvailable(this)) {
-            if (getRemoteConfigViewModel().getRemoteConfig(this)?.ad_interstitial_inner?.value == 1) {
+            if (remoteConfigViewModel.getRemoteConfig(this)?.ad_interstitial_inner?.value == 1) {
                 InterstitialAdClass.loadInterstitialAd(
                     this,
                     getString(R.string.ad_interstitial_inner)
@@ -90,7 +90,7 @@ class MainActivity : Hilt_MainActivity() {
         // tab itself.
         homeItem.setOnMenuItemClickListener {
             if (!isSubscribed(this) && isNetworkAvailable(this)) {
-                if (getRemoteConfigViewModel().getRemoteConfig(this)?.ad_interstitial_inner?.value == 1) {
+                if (remoteConfigViewModel.getRemoteConfig(this)?.ad_interstitial_inner?.value == 1) {
                     // When the ad is shown, navigation happens only in the callbacks. The second
                     // and third callbacks both navigate, so the tab is reached whichever of them
                     // fires.
@@ -113,7 +113,7 @@ class MainActivity : Hilt_MainActivity() {
         val itemPronunciation = bnv.findItem(R.id.navigation_pronunciation)
         itemPronunciation.setOnMenuItemClickListener {
             if (!isSubscribed(this) && isNetworkAvailable(this)) {
-                if (getRemoteConfigViewModel().getRemoteConfig(this)?.ad_interstitial_inner?.value == 1) {
+                if (remoteConfigViewModel.getRemoteConfig(this)?.ad_interstitial_inner?.value == 1) {
                     InterstitialAdClass.showInterstitialAd(
                         this,
                         getString(R.string.ad_interstitial_inner),
@@ -263,7 +263,7 @@ class MainActivity : Hilt_MainActivity() {
         if (isNetworkAvailable(this)) {
             // This uses the cached home native ad. The ad container is hidden when there is no
             // network or no cached ad.
-            ConstantsClass.getNativeHome()?.let { unifiedNativeAd ->
+            ConstantsClass.nativeHome?.let { unifiedNativeAd ->
                 val adView = layoutInflater.inflate(
                     R.layout.small_native_ad_layout,
                     null

@@ -21,7 +21,7 @@ import com.seldarix.translator.utils.isSubscribed
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnBoarding : BaseActivity() {
+class OnBoarding : Hilt_OnBoarding() {
 
     private lateinit var onboardingAdapter: OnboardingAdapter
     private val binding: ActivityOnBoardingBinding by lazy {

@@ -66,7 +66,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
                     if (!isSubscribed(this)) {
                         if (isNetworkAvailable(this)) {
-                            val remoteConfigData = getRemoteConfigViewModel().getRemoteConfig(this)
+                            val remoteConfigData = remoteConfigViewModel.getRemoteConfig(this)
                             // The interstitial is shown only when the remote config is loaded and
                             // ad_interstitial_splash is exactly 1. A null config or any other
                             // value opens PremiumActivity directly.
@@ -125,7 +125,7 @@ class SplashActivity : Hilt_SplashActivity() {
             } else {
                 if (!isSubscribed(this)) {
                     if (isNetworkAvailable(this)) {
-                        val remoteConfigData = getRemoteConfigViewModel().getRemoteConfig(this)
+                        val remoteConfigData = remoteConfigViewModel.getRemoteConfig(this)
                         if (remoteConfigData != null && remoteConfigData.ad_interstitial_splash?.value == 1) {
                             InterstitialAdClass.showInterstitialAdInner(
                                 this@SplashActivity,
@@ -173,10 +173,10 @@ class SplashActivity : Hilt_SplashActivity() {
         // Each time the remote config emits, the splash interstitial is preloaded under the same
         // conditions the click handler checks before showing it. This gives the ad time to load
         // before the start button appears.
-        getRemoteConfigViewModel().getRemoteConfig().observe(this) { remoteConfig ->
+        remoteConfigViewModel.remoteConfig.observe(this) { remoteConfig ->
             if (!isSubscribed(this)) {
                 if (isNetworkAvailable(this)) {
-                    val remoteConfigData = getRemoteConfigViewModel().getRemoteConfig(this)
+                    val remoteConfigData = remoteConfigViewModel.getRemoteConfig(this)
                     if (remoteConfigData != null && remoteConfigData.ad_interstitial_splash?.value == 1) {
 
                         InterstitialAdClass.loadInterstitialAd(
@@ -189,7 +189,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         // The fetch is requested after the observer above is registered, so its result reaches
         // that observer.
-        getRemoteConfigViewModel().getRemoteConfigSplash(this)
+        remoteConfigViewModel.getRemoteConfigSplash(this)
     }
 
 

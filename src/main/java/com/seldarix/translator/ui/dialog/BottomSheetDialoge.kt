@@ -24,7 +24,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 @AndroidEntryPoint
-class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : BottomSheetDialogFragment() {
+class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : Hilt_BottomSheetDialoge() {
 
     private val loadLanguages = SpinnerLanguages.loadAllLanguages()
     private val loadSuggestedLanguages = SpinnerLanguages.loadSuggestedLanguages()
@@ -65,7 +65,7 @@ class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : Botto
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             // The lookup may return null, so the resize is skipped rather than failing.
             val design_bottom_sheet =
-                bottomSheetDialog.findViewById<View>(mytranslator.speak.translate.all.language.translator.dictionary.R.id.design_bottom_sheet)
+                bottomSheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
             if (design_bottom_sheet != null) {
                 BottomSheetBehavior.from(design_bottom_sheet)
                 // Stretches the sheet's container to the full window height whenever it is shown.
@@ -106,7 +106,7 @@ class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : Botto
         binding.languagesRV.adapter = languagesAdapter
         // On selection the choice is stored, published to ConstantsClass and passed to the
         // listener, and only then is the sheet dismissed.
-        languagesAdapter?.setSelectedLanguage {
+        languagesAdapter?.selectedLanguage = {
             val languageText = it.languageName
             val languageShortCode = it.languageCode
             languageViewModel.insertData(languageText,languageShortCode)
@@ -125,7 +125,7 @@ class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : Botto
         // The observer is bound to the view lifecycle, and the click callback is set again on
         // every emission.
         suggestedLanguages.observe(viewLifecycleOwner){
-            suggestedLanguageAdapter?.setSuggestedLanguage {languageModel ->
+            suggestedLanguageAdapter?.suggestedLanguage = {languageModel ->
                 val languageText = languageModel.languageName
                 val languageShortCode = languageModel.languageCode
                 itemViewClicked.onItemClick(languageText, languageShortCode)
@@ -153,9 +153,9 @@ class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : Botto
 
     interface ViewClickListener {
         /**
-         * The name may be null, but the code is always non-null.
+         * Both the name and the code are non-null.
          */
-        fun onItemClick(languageName: String?, languageCode: String)
+        fun onItemClick(languageName: String, languageCode: String)
     }
 
     override fun onPause() {

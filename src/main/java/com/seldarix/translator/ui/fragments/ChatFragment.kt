@@ -109,7 +109,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
                 }
                 deleteAllChat()
             }
-            chatAdapter.setItemClick { chatModel, isInputText ->
+            chatAdapter.itemClick = { chatModel, isInputText ->
                 if (isInputText) {
                     // The code may or may not carry a region, e.g. "en-GB" becomes Locale("en",
                     // "GB") and "ur" becomes Locale("ur"). QUEUE_FLUSH drops any utterance still
@@ -254,7 +254,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
 
                             if (context != null && context!!.verifyAvailableNetwork()) {
                                 if (index == 0) {
-                                    val model = ChatModel(isAd = true)
+                                    val model = ChatModel(isAdd = true)
                                     viewList.add(model)
                                 }
                             }
@@ -297,7 +297,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
 
                             if (context != null && context!!.verifyAvailableNetwork()) {
                                 if (index == 0) {
-                                    val model = ChatModel(isAd = true)
+                                    val model = ChatModel(isAdd = true)
                                     viewList.add(model)
                                 }
                             }
@@ -337,7 +337,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
 
                         if (context != null && context!!.verifyAvailableNetwork()) {
                             if (index == 0) {
-                                val model = ChatModel(isAd = true)
+                                val model = ChatModel(isAdd = true)
                                 viewList.add(model)
                             }
                         }
@@ -378,7 +378,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
 
                     if (context != null && context!!.verifyAvailableNetwork()) {
                         if (index == 0) {
-                            val model = ChatModel(isAd = true)
+                            val model = ChatModel(isAdd = true)
                             viewList.add(model)
                         }
                     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class ChatHistoryFragment : Fragment(), TextToSpeech.OnInitListener {
+class ChatHistoryFragment : Hilt_ChatHistoryFragment(), TextToSpeech.OnInitListener {
 
     private lateinit var binding: FragmentChatHistoryBinding
     private val chatViewModel: ChatViewModel by viewModels()
@@ -61,12 +61,12 @@ class ChatHistoryFragment : Fragment(), TextToSpeech.OnInitListener {
         textToSpeech = TextToSpeech(context, this, "com.google.android.tts")
         historyAdapter = HistoryAdapter()
         chatViewModel.getAllChatHistory.observe(viewLifecycleOwner) {
-            val list: MutableList<ChatModel> = mutableListOf()
+            val list = ArrayList<ChatModel>()
             it.forEachIndexed { index, chatModel ->
                 list.add(chatModel)
                 // An ad item follows the first entry when the network is available
                 if (context?.verifyAvailableNetwork() == true && index == 0) {
-                    list.add(ChatModel(isAd = true))
+                    list.add(ChatModel(isAdd = true))
                 }
             }
             historyAdapter.updateList(list)
@@ -97,13 +97,13 @@ class ChatHistoryFragment : Fragment(), TextToSpeech.OnInitListener {
             // This navigates to the more screen rather than popping the back stack.
             findNavController().navigate(R.id.navigation_more)
         }
-        historyAdapter.setItemClick { chatModel, itemClicksEnum ->
+        historyAdapter.itemClick = { chatModel, itemClicksEnum ->
             when (itemClicksEnum) {
                 ItemClicksEnum.DELETE -> {
                     CoroutineScope(Dispatchers.IO).launch {
                         withContext(Dispatchers.Main) {
                             requireContext().showDeleteDialog {
-                                chatViewModel.deleteItem(chatModel.id)
+                                chatViewModel.deleteItem(chatModel.id.toLong())
                                 context?.showToast(getString(R.string.item_deleted1))
                             }
                         }

@@ -23,6 +23,7 @@ import com.seldarix.translator.ads.InterstitialAdClass
 import com.seldarix.translator.ads.NativeAdsHelper
 import com.seldarix.translator.databinding.FragmentDictionaryBinding
 import com.seldarix.translator.mvvm.viewmodel.DictionaryViewModel
+import com.seldarix.translator.remote_config.RemoteViewModel
 import com.seldarix.translator.ui.dictionary.NetworkResult
 import com.seldarix.translator.ui.dictionary.adapter.DictionaryAdapter
 import com.seldarix.translator.ui.dictionary.model.DictionaryResponseItem
@@ -37,11 +38,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DictionaryFragment : Fragment(), TextToSpeech.OnInitListener {
+class DictionaryFragment : Hilt_DictionaryFragment(), TextToSpeech.OnInitListener {
     lateinit var binding: FragmentDictionaryBinding
     private var dictionaryAdapter: DictionaryAdapter? = null
     private lateinit var textToSpeech: TextToSpeech
     private val dictionaryViewModel by viewModels<DictionaryViewModel>()
+    private val remoteConfigViewModel: RemoteViewModel by viewModels()
     private var is1stTimeAd = true
     private var adCounter = 2
     override fun onCreateView(

@@ -53,7 +53,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
         // config value ad_native_favorite is 1. Every other path passes false.
         if (!context?.let { isSubscribed(it) }!!) {
             if (context?.let { isNetworkAvailable(it) } == true) {
-                val adsRemote = getRemoteConfigViewModel().getRemoteConfig(requireContext())?.ad_native_favorite
+                val adsRemote = remoteConfigViewModel.getRemoteConfig(requireContext())?.ad_native_favorite
                 if (adsRemote?.value == 1) {
                     initialization(true)
                     loadNativeAd()
@@ -84,7 +84,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
                 favoriteViewModel.deleteAllData()
             }
         }
-        favoriteAdapter.setItemClick { favObj, itemClicked ->
+        favoriteAdapter.itemClick = { favObj, itemClicked ->
             when (itemClicked) {
                 ItemClicksEnum.SPEAK -> {
                     if (favObj.outPutText.isNotEmpty()) {
@@ -105,7 +105,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
                         // The dialog is built and shown on the main thread.
                         withContext(Dispatchers.Main){
                             showDeleteDialog(requireContext()) {
-                                favoriteViewModel.deleteFavData(favObj.id)
+                                favoriteViewModel.deleteFavData(favObj.id.toLong())
                                 context?.showToast(getString(R.string.item_deleted))
                             }
                         }
@@ -139,7 +139,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
         // This is tied to the view lifecycle and rebuilds the whole list on every emission from
         // the database.
         favoriteViewModel.getAllChatHistory.observe(viewLifecycleOwner) { favList ->
-            val newFavList = mutableListOf<FavoriteModel>()
+            val newFavList = ArrayList<FavoriteModel>()
                 for ((it ,fav) in favList.withIndex()) {
                     newFavList.add(fav)
                     // When online, an ad slot follows the first item
@@ -148,7 +148,7 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
                         // gets n+1 rows, and the ad sits at position 1.
                         newFavList.add(
                             FavoriteModel(
-                                adsView = true
+                                isAdd = true
                             )
                         )
                     }

@@ -58,7 +58,7 @@ class FragmentMore : BaseFragment() {
             binding.moreNativeAd.root.visibility = View.GONE
         } else {
             if (context?.isNetworkAvailable() == true) {
-                if (getRemoteConfigViewModel().getRemoteConfig(requireContext())?.ad_native_more?.value == 1) {
+                if (remoteConfigViewModel.getRemoteConfig(requireContext())?.ad_native_more?.value == 1) {
                     showNativeAd()
                 } else {
                     binding.moreNativeAd.root.visibility = View.GONE
@@ -93,7 +93,7 @@ class FragmentMore : BaseFragment() {
                     // The interstitial is tried only for non-subscribed users who are online and
                     // have ad_interstitial_inner set to 1. Otherwise the click navigates straight
                     // away.
-                    if (getRemoteConfigViewModel().getRemoteConfig(requireActivity())?.ad_interstitial_inner?.value == 1)
+                    if (remoteConfigViewModel.getRemoteConfig(requireActivity())?.ad_interstitial_inner?.value == 1)
                     {
                         // The second and third callbacks both navigate, so favorites opens on
                         // either of those outcomes. The first callback does nothing.
@@ -132,7 +132,7 @@ class FragmentMore : BaseFragment() {
         binding.historyContainer.setOnClickListener {
             if (!requireActivity().isSubscribed()) {
                 if (requireActivity().isNetworkAvailable()) {
-                    if (getRemoteConfigViewModel().getRemoteConfig(requireActivity())?.ad_interstitial_inner?.value == 1)
+                    if (remoteConfigViewModel.getRemoteConfig(requireActivity())?.ad_interstitial_inner?.value == 1)
                     {
                         InterstitialAdClass.showInterstitialAd(
                             requireActivity(),

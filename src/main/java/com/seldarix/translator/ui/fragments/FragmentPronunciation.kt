@@ -40,7 +40,7 @@ class FragmentPronunciation : BaseFragment() {
         } else {
             // The native ad loads only when online and the remote flag equals 1; a missing config
             // or any other value hides the ad container instead.
-            if (context?.isNetworkAvailable() == true && getRemoteConfigViewModel().getRemoteConfig(
+            if (context?.isNetworkAvailable() == true && remoteConfigViewModel.getRemoteConfig(
                     requireContext()
                 )?.ad_native_pronunciation?.value == 1
             ) {
@@ -55,13 +55,13 @@ class FragmentPronunciation : BaseFragment() {
     private fun clickListeners() {
         binding.beginnerContainer.setOnClickListener {
             val bundle = Bundle()
-            // The tag travels to the practice screen under the key "tag".
-            bundle.putString("tag",tagList[1])
+            // The tag travels to the practice screen as the nav argument "level".
+            bundle.putString("level",tagList[1])
             if (!context?.isSubscribed()!!) {
                 // The interstitial is shown only when the config value is exactly 1 and the
                 // network is up; a null config or flag makes the comparison false, so navigation
                 // happens directly.
-                if (requireContext().isNetworkAvailable() && getRemoteConfigViewModel().getRemoteConfig(
+                if (requireContext().isNetworkAvailable() && remoteConfigViewModel.getRemoteConfig(
                         requireContext()
                     )?.ad_interstitial_inner?.value == 1
                 ) {
@@ -96,9 +96,9 @@ class FragmentPronunciation : BaseFragment() {
         }
         binding.intermediateContainer.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("tag",tagList[2])
+            bundle.putString("level",tagList[2])
             if (!context?.isSubscribed()!!) {
-                if (requireContext().isNetworkAvailable() && getRemoteConfigViewModel().getRemoteConfig(
+                if (requireContext().isNetworkAvailable() && remoteConfigViewModel.getRemoteConfig(
                         requireContext()
                     )?.ad_interstitial_inner?.value == 1
                 ) {
@@ -125,10 +125,10 @@ class FragmentPronunciation : BaseFragment() {
         }
         binding.advancedContainer.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("tag",tagList[3])
+            bundle.putString("level",tagList[3])
 
             if (!context?.isSubscribed()!!) {
-                if (requireContext().isNetworkAvailable() && getRemoteConfigViewModel().getRemoteConfig(
+                if (requireContext().isNetworkAvailable() && remoteConfigViewModel.getRemoteConfig(
                         requireContext()
                     )?.ad_interstitial_inner?.value == 1
                 ) {
@@ -155,10 +155,10 @@ class FragmentPronunciation : BaseFragment() {
 
         binding.allContainer.setOnClickListener {
             val bundle = Bundle()
-            bundle.putString("tag",tagList[0])
+            bundle.putString("level",tagList[0])
 
             if (!context?.isSubscribed()!!) {
-                if (requireContext().isNetworkAvailable() && getRemoteConfigViewModel().getRemoteConfig(
+                if (requireContext().isNetworkAvailable() && remoteConfigViewModel.getRemoteConfig(
                         requireContext()
                     )?.ad_interstitial_inner?.value == 1
                 ) {

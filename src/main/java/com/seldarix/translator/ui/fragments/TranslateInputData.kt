@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun translateInputData(
+fun translateInputData(
     inputText: String,
     fragment: HomeFragment
 ) {

@@ -29,7 +29,7 @@ import java.util.Locale
  * and speech for each side.
  */
 @AndroidEntryPoint
-class ResultFragment : Fragment(), TextToSpeech.OnInitListener {
+class ResultFragment : Hilt_ResultFragment(), TextToSpeech.OnInitListener {
 
     lateinit var binding: FragmentResultBinding
     /**

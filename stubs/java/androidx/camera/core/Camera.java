@@ -1,0 +1,8 @@
+// Stand-in for androidx.camera:camera-core (not served): Camera.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraControl getCameraControl();
+
+    CameraInfo getCameraInfo();
+}
