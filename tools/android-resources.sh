@@ -4,6 +4,14 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target; A=$T/aars
+if [ "${1:-}" = drop-regenerated ]; then
+  (cd $T/generated-sources/kapt/compile && find . -name '*.java' | while read -r f; do
+    [ -f "../../../../src/main/java/$f" ] && rm "$f"; done) || true
+  rm -rf $T/kapt-src
+  exit 0
+fi
+# kapt sees the sources without the committed factories that dagger-compiler writes again
+rm -rf $T/kapt-src && cp -r src/main/java $T/kapt-src && find $T/kapt-src -name '*_KeyModule_ProvideFactory.java' -delete
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $A $T/aar-classes $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 if [ ! -f $A/.done ]; then

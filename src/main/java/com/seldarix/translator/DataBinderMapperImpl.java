@@ -54,7 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Only layouts with a <merge> root bind several views; neither of these has one.
     if (views == null || views.length == 0) {
@@ -79,15 +78,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return tmpVal == null ? 0 : tmpVal;
   }
 
-  @Override
   public String convertBrIdToString(int localId) {
     return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
    * Empty: the data-binding adapters library, whose mapper would be listed here, is not used.
+   * This, convertBrIdToString and the View[] getDataBinder carry no @Override, so they compile
+   * whether or not the DataBinderMapper stand-in declares them.
    */
-  @Override
   public List<DataBinderMapper> collectDependencies() {
     return new ArrayList<DataBinderMapper>(0);
   }

@@ -145,6 +145,7 @@ public final class TranslatorApp_HiltComponents {
           RemoteViewModel_HiltModules.BindsModule.class
       }
   )
+  @dagger.hilt.android.scopes.ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -157,6 +158,7 @@ public final class TranslatorApp_HiltComponents {
    * component.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
@@ -182,6 +184,7 @@ public final class TranslatorApp_HiltComponents {
           ViewModelCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
@@ -203,6 +206,7 @@ public final class TranslatorApp_HiltComponents {
           ViewCBuilderModule.class
       }
   )
+  @dagger.hilt.android.scopes.ActivityScoped
   public abstract static class ActivityC implements LocalizationLanguagesActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       OnBoarding_GeneratedInjector,
@@ -225,6 +229,7 @@ public final class TranslatorApp_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @dagger.hilt.android.scopes.FragmentScoped
   public abstract static class FragmentC implements BottomSheetDialoge_GeneratedInjector,
       BaseFragment_GeneratedInjector,
       ChatHistoryFragment_GeneratedInjector,
@@ -243,6 +248,7 @@ public final class TranslatorApp_HiltComponents {
    * Plain views get only bindings inherited from ActivityC.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -253,6 +259,7 @@ public final class TranslatorApp_HiltComponents {
    * Child of FragmentC, so views created under a fragment can also see fragment bindings.
    */
   @Subcomponent
+  @dagger.hilt.android.scopes.ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {

@@ -3,6 +3,7 @@ package com.seldarix.translator.remote_config;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class RemoteViewModel_HiltModules {
      * Adds RemoteViewModel to the ViewModel map, keyed by its fully qualified class name.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.seldarix.translator.remote_config.RemoteViewModel")
     public abstract ViewModel binds(RemoteViewModel vm);
@@ -34,6 +36,7 @@ public final class RemoteViewModel_HiltModules {
 
    @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
      // This must stay identical to the @StringKey above, so that both bindings name the same
      // class.

@@ -21,7 +21,7 @@ abstract class BaseFragment : Hilt_BaseFragment() {
      * Hilt fills this during attach, so it is available by onPause.
      */
     @Inject
-    protected lateinit var speakText: TtsManager
+    lateinit var speakText: TtsManager
 
     protected var mLastClickTime: Long = 0
 

@@ -3,6 +3,7 @@ package com.seldarix.translator.ui.pronouncation.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -22,6 +23,7 @@ public final class PracticeViewModel_HiltModules {
      * the key set.
      */
     @Binds
+    @HiltViewModelMap
     @IntoMap
     @StringKey("com.seldarix.translator.ui.pronouncation.viewmodel.PracticeViewModel")
     public abstract ViewModel binds(PracticeViewModel vm);
@@ -37,6 +39,7 @@ public final class PracticeViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.seldarix.translator.ui.pronouncation.viewmodel.PracticeViewModel";
     }
