@@ -1,0 +1,130 @@
+package com.seldarix.translator.home
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.SearchView
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.seldarix.translator.R
+import com.seldarix.translator.TestServers
+import com.seldarix.translator.ui.activities.MainActivity
+import com.seldarix.translator.ui.dialog.BottomSheetDialoge
+import com.seldarix.translator.ui.fragments.HomeFragment
+import com.seldarix.translator.ui.fragments.saveOutputLanguage
+import com.seldarix.translator.utils.SharefPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    // SharefPreferences keeps the store of the first application it saw; each test gets its own.
+    private fun dropPrefs() = SharefPreferences::class.java.getDeclaredField("mSharedPref")
+        .run { isAccessible = true; set(null, null) }
+
+    @Before
+    fun freshPrefs() {
+        dropPrefs()
+        SharefPreferences.init(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun reset() = dropPrefs()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue(condition())
+    }
+
+    private fun start(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The chips ignore taps within 2 s of the last one (counted from clock start).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return activity
+    }
+
+    private fun home(activity: MainActivity) = activity.supportFragmentManager
+        .findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.first() as HomeFragment
+
+    @Test
+    fun typedTextIsTranslatedThenClearedAndEmptyInputIsRefused() {
+        TestServers.use()
+        saveOutputLanguage("Spanish", "es-ES")
+        val binding = home(start()).binding
+        binding.inputET.setText("good morning")
+        binding.inputET.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitFor { binding.resultTV.text.isNotEmpty() }
+        assertEquals("buenos días", binding.resultTV.text.toString())
+
+        binding.removeText.performClick()
+        assertEquals("", binding.inputET.text.toString())
+        assertEquals("", binding.resultTV.text.toString())
+
+        binding.inputET.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        idle()
+        assertEquals("No text found", ShadowToast.getTextOfLatestToast())
+        assertEquals("", binding.resultTV.text.toString())
+    }
+
+    @Test
+    fun languagePickedInTheSheetAndSwapFollowInChipsAndPrefs() {
+        val activity = start()
+        val languages = home(activity).binding.languagesContainer
+        languages.outPutSpinnerContainer.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialoge>().single()
+        sheet.requireView().findViewById<SearchView>(R.id.searchItem).setQuery("spani", false)
+        idle()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.languagesRV)
+        assertEquals(1, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.languageContainer).performClick()
+        idle()
+        assertTrue(!sheet.dialog!!.isShowing)
+        assertEquals("English" to "Spanish", languages.inputLanguageTV.text.toString() to languages.outPutLanguageTV.text.toString())
+        assertEquals("Spanish" to "es-ES", SharefPreferences.getString("outputLanguageName", "") to SharefPreferences.getString("outputLanguageCode", ""))
+
+        languages.swapLanguage.performClick()
+        idle()
+        assertEquals("Spanish" to "English", languages.inputLanguageTV.text.toString() to languages.outPutLanguageTV.text.toString())
+        assertEquals(
+            listOf("Spanish", "es-ES", "English", "en-GB"),
+            listOf("inputLanguageName", "inputLanguageCode", "outputLanguageName", "outputLanguageCode")
+                .map { SharefPreferences.getString(it, "") }
+        )
+    }
+
+    @Test
+    fun tilesAndMicReachTheirScreens() {
+        val activity = start()
+        val nav = activity.findNavController(R.id.fragmentContainerView)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        for ((tile, destination) in listOf(
+            R.id.chats to R.id.chatFragment,
+            R.id.dictionary to R.id.dictionaryFragment,
+            R.id.inputMic to R.id.fragmentVoiceTranslation
+        )) {
+            home(activity).requireView().findViewById<View>(tile).performClick()
+            idle()
+            assertEquals(destination, nav.currentDestination!!.id)
+            nav.popBackStack()
+            idle()
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package com.seldarix.translator.service
+
+import android.content.Context
+import android.graphics.Rect
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.TextView
+import androidx.navigation.findNavController
+import com.seldarix.translator.R
+import com.seldarix.translator.TestServers
+import com.seldarix.translator.ui.activities.MainActivity
+import com.seldarix.translator.ui.fragments.saveOutputLanguage
+import com.seldarix.translator.utils.SharefPreferences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MagicTranslateTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    // SharefPreferences keeps the store of the first application it saw; each test gets its own.
+    private fun dropPrefs() = SharefPreferences::class.java.getDeclaredField("mSharedPref")
+        .run { isAccessible = true; set(null, null) }
+
+    @Before
+    fun freshPrefs() {
+        dropPrefs()
+        SharefPreferences.init(app)
+    }
+
+    @After
+    fun reset() {
+        dropPrefs()
+        MyAccessibilityService.viewIcon = null
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue(condition())
+    }
+
+    /** Connects the service over a window whose text node lies under (100, 100). */
+    private fun connect(text: String): MyAccessibilityService {
+        TestServers.use()
+        val service = Robolectric.setupService(MyAccessibilityService::class.java)
+        val root = AccessibilityNodeInfo.obtain().apply { setBoundsInScreen(Rect(0, 0, 320, 470)); isVisibleToUser = true }
+        val node = AccessibilityNodeInfo.obtain().apply {
+            this.text = text
+            setBoundsInScreen(Rect(20, 80, 300, 120))
+            isVisibleToUser = true
+        }
+        shadowOf(root).addChild(node)
+        shadowOf(service).setRootInActiveWindow(root)
+        MyAccessibilityService::class.java.getDeclaredMethod("onServiceConnected").run {
+            isAccessible = true
+            invoke(service)
+        }
+        idle()
+        return service
+    }
+
+    /** Drops the icon on (100, 100) and waits for the bubble's text. */
+    private fun dropIconOn(text: String): View {
+        val service = connect(text)
+        val icon = MyAccessibilityService.viewIcon!!
+        icon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        icon.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100f, 100f, 0))
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
+        val bubble = windows.views.single { it.findViewById<View>(R.id.mytext) != null }
+        waitFor { bubble.findViewById<View>(R.id.mytext).visibility == View.VISIBLE }
+        return bubble
+    }
+
+    @Test
+    fun textUnderTheIconIsTranslatedAndDetailOpensTheVoiceScreen() {
+        saveOutputLanguage("Spanish", "es-ES")
+        val bubble = dropIconOn("good morning")
+        assertEquals("buenos días", bubble.findViewById<TextView>(R.id.mytext).text.toString())
+
+        bubble.findViewById<View>(R.id.btnDetail).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(R.id.fragmentVoiceTranslation, activity.findNavController(R.id.fragmentContainerView).currentDestination!!.id)
+        assertEquals("good morning", activity.findViewById<TextView>(R.id.inputText).text.toString())
+    }
+
+    @Test
+    fun textOfUnknownLanguageIsShownAsItIs() {
+        val bubble = dropIconOn("12345 67890")
+        assertEquals("12345 67890", bubble.findViewById<TextView>(R.id.mytext).text.toString())
+    }
+
+    @Test
+    fun homeBrowserTileOpensTheMagicSheetWhoseButtonHidesAndShowsTheBubble() {
+        connect("")
+        val icon = MyAccessibilityService.viewIcon!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.browser).performClick()
+        idle()
+        val button = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnShowOrHide)
+        assertEquals("Hide Magic Translation", button.text.toString())
+        button.performClick()
+        assertEquals(View.GONE, icon.visibility)
+        assertEquals("Show Magic Translation", button.text.toString())
+        button.performClick()
+        assertEquals(View.VISIBLE, icon.visibility)
+    }
+}
