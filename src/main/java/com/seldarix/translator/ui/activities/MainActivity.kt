@@ -197,6 +197,7 @@ class MainActivity : Hilt_MainActivity() {
         // Inflate layout with ViewBinding
         val binding = RatingDialogLayoutBinding.inflate(LayoutInflater.from(this))
         dialog.setContentView(binding.root)
+        rate = binding.ratingBar.rating // a new dialog opens at the layout's 5 stars, not the last rating
 
         // Customize dialog appearance
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -228,8 +229,8 @@ class MainActivity : Hilt_MainActivity() {
 
         // Set up button click listeners
         binding.buttonYes.setOnClickListener {
-            // Because rate starts at 5F, pressing this button without touching the bar takes the
-            // store path.
+            // Because each dialog starts rate at the bar's 5 stars, pressing this button without
+            // touching the bar takes the store path.
             if (rate > 4.0) {
                 rateUs(this)
                 dialog.dismiss() // Close dialog
