@@ -18,6 +18,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -60,11 +62,20 @@ public final class ProcessCameraProvider {
         public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
             if (event == Lifecycle.Event.ON_START) {
                 String path = System.getProperty("camera.frame");
-                send(path == null ? null : BitmapFactory.decodeFile(path));
+                send(path == null ? null : decode(path));
             } else if (event == Lifecycle.Event.ON_STOP) {
                 send(null);
             } else if (event == Lifecycle.Event.ON_DESTROY) {
                 unbind();
+            }
+        }
+
+        // A plain stream, as decodeFile's own close needs java.io opened to Robolectric on JDK 17; null when unreadable.
+        private Bitmap decode(String path) {
+            try (FileInputStream in = new FileInputStream(path)) {
+                return BitmapFactory.decodeStream(in);
+            } catch (IOException e) {
+                return null;
             }
         }
 

@@ -1,0 +1,117 @@
+package com.seldarix.translator.ocr
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.example.speechtotext.util.preferences.Preferences
+import com.google.android.material.tabs.TabLayout
+import com.seldarix.translator.R
+import com.seldarix.translator.TestServers
+import com.seldarix.translator.ui.activities.MainActivity
+import com.seldarix.translator.ui.activities.PremiumActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OcrTest {
+    private lateinit var activity: MainActivity
+
+    @After
+    fun reset() {
+        Preferences.prefsInstance.purchased = false
+        System.clearProperty("camera.frame")
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertTrue("timed out", condition())
+    }
+
+    /** A printed English line, black on white, as a PNG file. */
+    private fun printedLine(): File {
+        val bitmap = Bitmap.createBitmap(900, 200, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        canvas.drawText("The house is big", 50f, 130f, Paint().apply { color = Color.BLACK; textSize = 90f; isAntiAlias = true })
+        return File.createTempFile("line", ".png").apply {
+            deleteOnExit()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun openOcrTab(paid: Boolean) {
+        TestServers.use()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Preferences.prefsInstance.purchased = paid
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        idle()
+        activity.findViewById<View>(R.id.navigation_ocr).performClick()
+        idle()
+    }
+
+    private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
+
+    private fun assertResultShowsLineAndTranslation() {
+        waitUntil { text(R.id.translatedText).isNotEmpty() }
+        assertEquals("The house is big", text(R.id.scanText))
+        assertEquals("La maison est grande", text(R.id.translatedText))
+    }
+
+    @Test
+    fun unpaidUserTappingOcrGetsThePremiumScreen() {
+        openOcrTab(paid = false)
+        assertEquals(PremiumActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun galleryImageGoesThroughCropAndDoneToTheTranslatedResult() {
+        openOcrTab(paid = true)
+        activity.findViewById<View>(R.id.galleryIV).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(printedLine())))
+        idle()
+        activity.findViewById<View>(R.id.crop_button).performClick()
+        activity.findViewById<View>(R.id.done).performClick()
+        assertResultShowsLineAndTranslation()
+    }
+
+    @Test
+    fun liveScanShowsTheFrameTextAndTranslateOpensTheResult() {
+        System.setProperty("camera.frame", printedLine().path)
+        openOcrTab(paid = true)
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val sheet = ShadowDialog.getLatestDialog()
+        val sheetText = sheet.findViewById<TextView>(R.id.text_bottomsheet_cam)
+        waitUntil { sheetText.text.isNotEmpty() }
+        assertEquals("The house is big", sheetText.text.toString())
+        sheet.findViewById<View>(R.id.translationBtn).performClick()
+        assertResultShowsLineAndTranslation()
+    }
+}
