@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -113,5 +114,17 @@ class OcrTest {
         assertEquals("The house is big", sheetText.text.toString())
         sheet.findViewById<View>(R.id.translationBtn).performClick()
         assertResultShowsLineAndTranslation()
+    }
+
+    @Test
+    fun liveScanWithoutTextShowsTheMessageAndScansAgain() {
+        openOcrTab(paid = true)
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.translationBtn).performClick()
+        assertEquals(activity.getString(R.string.no_text_found), ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ShadowDialog.getLatestDialog() !== sheet && ShadowDialog.getLatestDialog().isShowing)
     }
 }
