@@ -59,9 +59,10 @@ class ChatViewModel @Inject constructor(private var chatRepository: ChatReposito
 
     fun deleteAllData() {
         viewModelScope.launch(Dispatchers.IO) {
-            // The database is cleared before the in-memory list, both on the IO coroutine.
-            chatRepository.deleteAllChat()
+            // The in-memory list is cleared before the database, so the emission the delete
+            // causes already finds it empty.
             temporaryList.clear()
+            chatRepository.deleteAllChat()
 
         }
 

@@ -241,9 +241,9 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
                         )
 
 
-                        // chatList is the same list object as temporaryList, so reverse() reorders
-                        // the view model's list in place.
-                        chatList = chatViewModel.temporaryList
+                        // chatList is a copy of temporaryList, so reverse() leaves the view model's list
+                        // in arrival order and each emission shows the newest first.
+                        chatList = chatViewModel.temporaryList.toMutableList()
                         chatList.reverse()
                         val viewList = mutableListOf<ChatModel>()
                         // An ad placeholder goes after the first item only while the network is
@@ -289,7 +289,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
                             }
                         }
                     }else{
-                        chatList = chatViewModel.temporaryList
+                        chatList = chatViewModel.temporaryList.toMutableList()
                         chatList.reverse()
                         val viewList = mutableListOf<ChatModel>()
                         for ((index, item) in chatList.withIndex()) {
@@ -329,7 +329,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
                         }
                     }
                 }else{
-                    chatList = chatViewModel.temporaryList
+                    chatList = chatViewModel.temporaryList.toMutableList()
                     chatList.reverse()
                     val viewList = mutableListOf<ChatModel>()
                     for ((index, item) in chatList.withIndex()) {
@@ -370,7 +370,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
                 }
 
             }else{
-                chatList = chatViewModel.temporaryList
+                chatList = chatViewModel.temporaryList.toMutableList()
                 chatList.reverse()
                 val viewList = mutableListOf<ChatModel>()
                 for ((index, item) in chatList.withIndex()) {
