@@ -59,10 +59,9 @@ class ChatViewModel @Inject constructor(private var chatRepository: ChatReposito
 
     fun deleteAllData() {
         viewModelScope.launch(Dispatchers.IO) {
-            // The in-memory list is cleared before the database, so the emission the delete
-            // causes already finds it empty.
-            temporaryList.clear()
+            // The database is cleared before the in-memory list, both on the IO coroutine.
             chatRepository.deleteAllChat()
+            temporaryList.clear()
 
         }
 
