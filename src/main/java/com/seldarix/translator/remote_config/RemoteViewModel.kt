@@ -22,10 +22,6 @@ class RemoteViewModel @Inject constructor(
     private val TAG = "remoteViewModel"
     var remoteConfig = MutableLiveData<RemoteConfig>()
 
-    // Kotlin callers use the getter form; JvmName avoids the clash with the property's getter.
-    @JvmName("getRemoteConfigLiveData")
-    fun getRemoteConfig() = remoteConfig
-
     /**
      * Updates remoteConfig only after fetch-and-activate succeeds; on failure, observers keep
      * whatever value they already had.
