@@ -8,7 +8,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.LayoutInflater
 import android.widget.Toast
@@ -34,11 +33,7 @@ fun isSubscribed(context: Context): Boolean = Preferences.prefsInstance.purchase
 
 fun isNetworkAvailable(context: Context): Boolean = Ads.isNetworkAvailable(context)
 
-@Suppress("DEPRECATION")
-fun verifyAvailableNetwork(context: Context): Boolean {
-    val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    return connectivityManager.activeNetworkInfo?.isConnected == true
-}
+fun verifyAvailableNetwork(context: Context): Boolean = Ads.isNetworkAvailable(context)
 
 fun showToast(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
