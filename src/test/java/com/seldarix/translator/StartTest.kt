@@ -1,6 +1,5 @@
 package com.seldarix.translator
 
-import android.os.Looper
 import android.view.View
 import com.example.names.billing.IapConnector
 import com.seldarix.translator.localization.LocalizationLanguagesActivity
@@ -19,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -31,10 +29,10 @@ class StartTest {
     private fun startAndTap(): String? {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val button = splash.findViewById<View>(R.id.letStartBtn)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        idle(9000)
         assertEquals(View.VISIBLE, button.visibility)
         button.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return shadowOf(splash).nextStartedActivity?.component?.className
     }
 

@@ -1,20 +1,19 @@
 package com.seldarix.translator.dictionary
 
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.seldarix.translator.R
 import com.seldarix.translator.TestServers
+import com.seldarix.translator.idle
 import com.seldarix.translator.ui.activities.MainActivity
+import com.seldarix.translator.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,17 +29,6 @@ class DictionaryTest {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertTrue("timed out", condition())
-    }
-
     private fun search(word: String) {
         activity.findViewById<EditText>(R.id.searchET).setText(word)
         activity.findViewById<android.view.View>(R.id.searchIV).performClick()
@@ -50,11 +38,11 @@ class DictionaryTest {
     fun lookingUpHouseShowsWordPartOfSpeechAndDefinitions() {
         search("house")
         val word = activity.findViewById<TextView>(R.id.wordTV)
-        waitUntil { word.text.toString() == "house" }
+        waitFor { word.text.toString() == "house" }
         assertEquals("noun", activity.findViewById<TextView>(R.id.partOfSpeechTV).text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.dictionaryResultRV)
         assertEquals(2, rows.adapter!!.itemCount)
-        waitUntil { rows.childCount > 0 }
+        waitFor { rows.childCount > 0 }
         assertEquals(
             "a dwelling that serves as living quarters for one or more families",
             rows.getChildAt(0).findViewById<TextView>(R.id.definition).text.toString()
@@ -64,7 +52,7 @@ class DictionaryTest {
     @Test
     fun unknownWordAndEmptyFieldShowTheirMessages() {
         search("qzxvw")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "No Word Found" }
+        waitFor { ShadowToast.getTextOfLatestToast() == "No Word Found" }
         search("")
         idle()
         assertEquals(activity.getString(R.string.enter_word), ShadowToast.getTextOfLatestToast())

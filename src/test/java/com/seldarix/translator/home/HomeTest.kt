@@ -1,7 +1,6 @@
 package com.seldarix.translator.home
 
 import android.Manifest
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.SearchView
@@ -9,11 +8,15 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.seldarix.translator.R
 import com.seldarix.translator.TestServers
+import com.seldarix.translator.dropPrefs
+import com.seldarix.translator.freshPrefs
+import com.seldarix.translator.idle
 import com.seldarix.translator.ui.activities.MainActivity
 import com.seldarix.translator.ui.dialog.BottomSheetDialoge
 import com.seldarix.translator.ui.fragments.HomeFragment
 import com.seldarix.translator.ui.fragments.saveOutputLanguage
 import com.seldarix.translator.utils.SharefPreferences
+import com.seldarix.translator.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,38 +28,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
-    // SharefPreferences keeps the store of the first application it saw; each test gets its own.
-    private fun dropPrefs() = SharefPreferences::class.java.getDeclaredField("mSharedPref")
-        .run { isAccessible = true; set(null, null) }
-
     @Before
-    fun freshPrefs() {
-        dropPrefs()
-        SharefPreferences.init(RuntimeEnvironment.getApplication())
-    }
+    fun ownPrefs() = freshPrefs()
 
     @After
     fun reset() = dropPrefs()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertTrue(condition())
-    }
-
     private fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The chips ignore taps within 2 s of the last one (counted from clock start).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        idle(3000)
         return activity
     }
 

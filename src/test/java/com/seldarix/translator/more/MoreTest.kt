@@ -2,7 +2,6 @@ package com.seldarix.translator.more
 
 import android.app.Dialog
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.app.AppCompatDelegate
@@ -10,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.findNavController
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.seldarix.translator.R
+import com.seldarix.translator.idle
 import com.seldarix.translator.ui.activities.MainActivity
 import com.seldarix.translator.utils.SharefPreferences
 import com.seldarix.translator.utils.getMyPreferences
@@ -30,7 +30,6 @@ class MoreTest {
     @After
     fun reset() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
     private fun main(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
     private fun MainActivity.nav() = findNavController(R.id.fragmentContainerView)
     private fun MainActivity.click(id: Int) = findViewById<View>(id).performClick().also { idle() }

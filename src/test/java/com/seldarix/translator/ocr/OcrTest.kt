@@ -8,15 +8,16 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.example.speechtotext.util.preferences.Preferences
 import com.google.android.material.tabs.TabLayout
 import com.seldarix.translator.R
 import com.seldarix.translator.TestServers
+import com.seldarix.translator.idle
 import com.seldarix.translator.ui.activities.MainActivity
 import com.seldarix.translator.ui.activities.PremiumActivity
+import com.seldarix.translator.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +30,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,17 +40,6 @@ class OcrTest {
     fun reset() {
         Preferences.prefsInstance.purchased = false
         System.clearProperty("camera.frame")
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertTrue("timed out", condition())
     }
 
     /** A printed English line, black on white, as a PNG file. */
@@ -78,7 +67,7 @@ class OcrTest {
     private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
 
     private fun assertResultShowsLineAndTranslation() {
-        waitUntil { text(R.id.translatedText).isNotEmpty() }
+        waitFor { text(R.id.translatedText).isNotEmpty() }
         assertEquals("The house is big", text(R.id.scanText))
         assertEquals("La maison est grande", text(R.id.translatedText))
     }
@@ -107,10 +96,10 @@ class OcrTest {
         System.setProperty("camera.frame", printedLine().path)
         openOcrTab(paid = true)
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idle(2000)
         val sheet = ShadowDialog.getLatestDialog()
         val sheetText = sheet.findViewById<TextView>(R.id.text_bottomsheet_cam)
-        waitUntil { sheetText.text.isNotEmpty() }
+        waitFor { sheetText.text.isNotEmpty() }
         assertEquals("The house is big", sheetText.text.toString())
         sheet.findViewById<View>(R.id.translationBtn).performClick()
         assertResultShowsLineAndTranslation()
@@ -120,11 +109,11 @@ class OcrTest {
     fun liveScanWithoutTextShowsTheMessageAndScansAgain() {
         openOcrTab(paid = true)
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        idle(2000)
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.translationBtn).performClick()
         assertEquals(activity.getString(R.string.no_text_found), ShadowToast.getTextOfLatestToast())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle(1000)
         assertTrue(ShadowDialog.getLatestDialog() !== sheet && ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -2,7 +2,6 @@ package com.seldarix.translator.service
 
 import android.content.Context
 import android.graphics.Rect
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
@@ -11,12 +10,14 @@ import android.widget.TextView
 import androidx.navigation.findNavController
 import com.seldarix.translator.R
 import com.seldarix.translator.TestServers
+import com.seldarix.translator.dropPrefs
+import com.seldarix.translator.freshPrefs
+import com.seldarix.translator.idle
 import com.seldarix.translator.ui.activities.MainActivity
 import com.seldarix.translator.ui.fragments.saveOutputLanguage
-import com.seldarix.translator.utils.SharefPreferences
+import com.seldarix.translator.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,37 +28,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MagicTranslateTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    // SharefPreferences keeps the store of the first application it saw; each test gets its own.
-    private fun dropPrefs() = SharefPreferences::class.java.getDeclaredField("mSharedPref")
-        .run { isAccessible = true; set(null, null) }
-
     @Before
-    fun freshPrefs() {
-        dropPrefs()
-        SharefPreferences.init(app)
-    }
+    fun ownPrefs() = freshPrefs()
 
     @After
     fun reset() {
         dropPrefs()
         MyAccessibilityService.viewIcon = null
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(50)
-            idle()
-        }
-        assertTrue(condition())
     }
 
     /** Connects the service over a window whose text node lies under (100, 100). */
@@ -101,7 +83,7 @@ class MagicTranslateTest {
         bubble.findViewById<View>(R.id.btnDetail).performClick()
         val intent = shadowOf(app).nextStartedActivity
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        idle(1000)
         assertEquals(R.id.fragmentVoiceTranslation, activity.findNavController(R.id.fragmentContainerView).currentDestination!!.id)
         assertEquals("good morning", activity.findViewById<TextView>(R.id.inputText).text.toString())
     }

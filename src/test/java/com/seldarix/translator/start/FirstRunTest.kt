@@ -1,7 +1,6 @@
 package com.seldarix.translator.start
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.example.fivesurah.localization.LocaleHelper
 import com.example.names.billing.IapConnector
 import com.seldarix.translator.R
+import com.seldarix.translator.idle
 import com.seldarix.translator.localization.LocalizationLanguagesActivity
 import com.seldarix.translator.localization.sharedpref.PreferencesUtils
 import com.seldarix.translator.ui.activities.MainActivity
@@ -18,6 +18,7 @@ import com.seldarix.translator.ui.activities.PremiumActivity
 import com.seldarix.translator.ui.activities.SplashActivity
 import com.seldarix.translator.utils.ConstantsClass
 import com.seldarix.translator.utils.isSubscribed
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
@@ -46,7 +45,6 @@ class FirstRunTest {
         Locale.setDefault(Locale.US)
     }
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Splash start button as the user taps it; the intent it starts. */
     private fun fromSplash(): Intent {

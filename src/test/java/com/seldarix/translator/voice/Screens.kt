@@ -2,33 +2,20 @@ package com.seldarix.translator.voice
 
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.seldarix.translator.R
 import com.seldarix.translator.TestServers
+import com.seldarix.translator.idle
+import com.seldarix.translator.waitFor
 import com.seldarix.translator.ui.activities.MainActivity
 import com.seldarix.translator.utils.SharefPreferences
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
-
-/** Idles the main looper (a little clock each round) until [cond] holds, for up to 20 s. */
-fun waitFor(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20000
-    while (!cond()) {
-        check(System.currentTimeMillis() < end) { "timed out: $what" }
-        Thread.sleep(50)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-}
-
-fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
 /** MainActivity on home with the stand-in servers, 3 s past start so 2 s click guards let taps through. */
 fun startMain(): MainActivity {

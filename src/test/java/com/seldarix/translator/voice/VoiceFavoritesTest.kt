@@ -9,11 +9,13 @@ import android.speech.SpeechRecognizer
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.seldarix.translator.R
+import com.seldarix.translator.idle
 import com.seldarix.translator.mvvm.viewmodel.FavoriteViewModel
 import com.seldarix.translator.roomdatabase.model.FavoriteModel
 import com.seldarix.translator.ui.fragments.FavoriteFragment
 import com.seldarix.translator.ui.fragments.FragmentVoiceTranslation
 import com.seldarix.translator.utils.SharefPreferences
+import com.seldarix.translator.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
