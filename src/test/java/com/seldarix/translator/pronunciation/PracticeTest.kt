@@ -5,19 +5,22 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.os.Bundle
-import android.os.Looper
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.seldarix.translator.R
+import com.seldarix.translator.idle
 import com.seldarix.translator.ui.activities.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,9 +32,8 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 class PracticeTest {
     private lateinit var activity: MainActivity
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun openLevel(container: Int) {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         activity.findViewById<View>(R.id.navigation_pronunciation).performClick()
@@ -80,6 +82,12 @@ class PracticeTest {
         say("good evening")
         assertEquals(mapOf("Good" to correct, "morning" to incorrect), wordColours())
         assertEquals(activity.getString(R.string.try_again), activity.findViewById<TextView>(R.id.tvExerciseStatus).text)
+        assertEquals("good evening", activity.findViewById<TextView>(R.id.tvExerciseDescription).text)
+        // In the default dark theme the feedback still reads on the screen's light background.
+        val background = ContextCompat.getColor(app, R.color.screen_bg)
+        for (id in listOf(R.id.tvExerciseStatus, R.id.tvExerciseDescription)) {
+            assertTrue(ColorUtils.calculateContrast(activity.findViewById<TextView>(id).currentTextColor, background) >= 4.5)
+        }
     }
 
     @Test
