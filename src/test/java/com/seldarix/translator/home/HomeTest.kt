@@ -7,7 +7,6 @@ import android.widget.SearchView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.seldarix.translator.R
-import com.seldarix.translator.TestServers
 import com.seldarix.translator.dropPrefs
 import com.seldarix.translator.freshPrefs
 import com.seldarix.translator.idle
@@ -16,6 +15,7 @@ import com.seldarix.translator.ui.dialog.BottomSheetDialoge
 import com.seldarix.translator.ui.fragments.HomeFragment
 import com.seldarix.translator.ui.fragments.saveOutputLanguage
 import com.seldarix.translator.utils.SharefPreferences
+import com.seldarix.translator.voice.startMain
 import com.seldarix.translator.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,21 +36,13 @@ class HomeTest {
     @After
     fun reset() = dropPrefs()
 
-    private fun start(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The chips ignore taps within 2 s of the last one (counted from clock start).
-        idle(3000)
-        return activity
-    }
-
     private fun home(activity: MainActivity) = activity.supportFragmentManager
         .findFragmentById(R.id.fragmentContainerView)!!.childFragmentManager.fragments.first() as HomeFragment
 
     @Test
     fun typedTextIsTranslatedThenClearedAndEmptyInputIsRefused() {
-        TestServers.use()
         saveOutputLanguage("Spanish", "es-ES")
-        val binding = home(start()).binding
+        val binding = home(startMain()).binding
         binding.inputET.setText("good morning")
         binding.inputET.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor { binding.resultTV.text.isNotEmpty() }
@@ -69,7 +60,7 @@ class HomeTest {
 
     @Test
     fun languagePickedInTheSheetAndSwapFollowInChipsAndPrefs() {
-        val activity = start()
+        val activity = startMain()
         val languages = home(activity).binding.languagesContainer
         languages.outPutSpinnerContainer.performClick()
         idle()
@@ -96,7 +87,7 @@ class HomeTest {
 
     @Test
     fun tilesAndMicReachTheirScreens() {
-        val activity = start()
+        val activity = startMain()
         val nav = activity.findNavController(R.id.fragmentContainerView)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         for ((tile, destination) in listOf(
