@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.example.fivesurah.localization.LocaleHelper
 import com.example.names.billing.IapConnector
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.seldarix.translator.R
 import com.seldarix.translator.idle
 import com.seldarix.translator.localization.LocalizationLanguagesActivity
 import com.seldarix.translator.localization.sharedpref.PreferencesUtils
+import com.seldarix.translator.remote_config.RemoteClient
 import com.seldarix.translator.ui.activities.MainActivity
 import com.seldarix.translator.ui.activities.OnBoarding
 import com.seldarix.translator.ui.activities.PremiumActivity
@@ -56,8 +58,8 @@ class FirstRunTest {
     }
 
     /** Pages through onboarding (unpaid: its three pages and the ad page) to Done; the activity it opens. */
-    private fun throughOnboarding(pageCount: Int = 4): Intent {
-        val onboarding = Robolectric.buildActivity(OnBoarding::class.java, fromSplash()).setup().get()
+    private fun throughOnboarding(pageCount: Int = 4, start: Intent = fromSplash()): Intent {
+        val onboarding = Robolectric.buildActivity(OnBoarding::class.java, start).setup().get()
         val button = onboarding.findViewById<TextView>(R.id.Onboardingbutton)
         val pages = onboarding.findViewById<ViewPager2>(R.id.onboardingViewPager)
         assertEquals(pageCount, pages.adapter!!.itemCount)
@@ -85,6 +87,19 @@ class FirstRunTest {
         assertEquals(PremiumActivity::class.java.name, throughOnboarding().component?.className)
         IapConnector.restoredForTest = true
         assertEquals(LocalizationLanguagesActivity::class.java.name, throughOnboarding(3).component?.className)
+    }
+
+    @Test
+    fun onboardingTakesAConfigWithoutTheAdvanceEntryAsOff() {
+        val start = fromSplash()
+        val config = FirebaseRemoteConfig.getInstance()
+        try {
+            config.setDefaultsAsync(mapOf(app.getString(R.string.remote_topic) to """{"ad_native_on_boarding_advance":null}"""))
+            config.fetchAndActivate()
+            assertEquals(PremiumActivity::class.java.name, throughOnboarding(3, start).component?.className)
+        } finally {
+            RemoteClient().init(app).fetchAndActivate() // back to the app's own defaults
+        }
     }
 
     @Test

@@ -197,9 +197,9 @@ class OnBoarding : Hilt_OnBoarding() {
         onboardingItem.add(itemTwo)
         onboardingItem.add(itemThree)
 
-        // The !! throws if the remote config or its ad_native_on_boarding_advance entry is null.
+        // A missing ad_native_on_boarding_advance entry counts as disabled (0).
         onboardingAdapter = OnboardingAdapter(
-            onboardingItem, this,remoteConfigViewModel.getRemoteConfig(this)?.ad_native_on_boarding_advance!!.value )
+            onboardingItem, this,remoteConfigViewModel.getRemoteConfig(this)?.ad_native_on_boarding_advance?.value ?: 0 )
 
 
     }
