@@ -76,10 +76,12 @@ class OnBoarding : Hilt_OnBoarding() {
                         binding.layoutOnboardingIndicators.visibility = View.GONE
                         binding.moreNativeAd.root.visibility = View.GONE
                     } else {
-                        // Other pages, restore button, indicators and ad
+                        // Other pages, restore button, indicators and, where config enables it, ad
                         binding.Onboardingbutton.visibility = View.VISIBLE
                         binding.layoutOnboardingIndicators.visibility = View.VISIBLE
-                        binding.moreNativeAd.root.visibility = View.VISIBLE
+                        if (remoteConfigViewModel.getRemoteConfig(this@OnBoarding)?.ad_native_on_boarding?.value == 1) {
+                            binding.moreNativeAd.root.visibility = View.VISIBLE
+                        }
                     }
                 }
             }
