@@ -56,8 +56,8 @@ class LocalizationLanguagesActivity : Hilt_LocalizationLanguagesActivity() {
             binding.nativeAdsFrame.visibility = View.GONE
         }
 
-        // Back does not return to the previous screen: it clears the first-time flag and opens
-        // MainActivity without changing the locale.
+        // Back does not return to the previous screen: it clears the first-time flag and replaces
+        // this screen with MainActivity without changing the locale.
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 PreferencesUtils.setFirstTime(
@@ -69,6 +69,7 @@ class LocalizationLanguagesActivity : Hilt_LocalizationLanguagesActivity() {
                     MainActivity::class.java
                 )
                 startActivity(intent)
+                finish()
             }
         })
 
@@ -123,6 +124,7 @@ class LocalizationLanguagesActivity : Hilt_LocalizationLanguagesActivity() {
                 LocaleHelper.setLocale(this, it1)
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
+                finish()
             }
         }
 

@@ -155,6 +155,7 @@ class FirstRunTest {
         screen.findViewById<View>(R.id.nextButton).performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(screen.isFinishing)
         assertFalse(PreferencesUtils.getFirstTime(app))
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         idle()
@@ -165,5 +166,9 @@ class FirstRunTest {
         assertEquals("fr", LocaleHelper.getSelectedLanguage(app))
         val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertEquals("fr", again.resources.configuration.locales[0].language)
+        val left = Robolectric.buildActivity(LocalizationLanguagesActivity::class.java).setup().get()
+        left.onBackPressedDispatcher.onBackPressed()
+        assertEquals(MainActivity::class.java.name, shadowOf(left).nextStartedActivity.component?.className)
+        assertTrue(left.isFinishing)
     }
 }
