@@ -165,7 +165,7 @@ class LocalizationLanguagesActivity : Hilt_LocalizationLanguagesActivity() {
             Country("Hindi", "हिन्दी", "hi"),
             Country("Indonesian", "Bahasa Indonesia", "id"),
             Country("Italian", "Italiano", "it"),
-            Country("Japannese", "日本語", "ja"),
+            Country("Japanese", "日本語", "ja"),
             Country("Korean", "한국어", "ko"),
             Country("Polish", "Polski", "pl"),
             Country("Portuguese", "Português", "pt"),
