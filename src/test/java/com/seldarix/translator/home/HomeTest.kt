@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.SearchView
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.seldarix.translator.R
@@ -83,6 +84,16 @@ class HomeTest {
             listOf("inputLanguageName", "inputLanguageCode", "outputLanguageName", "outputLanguageCode")
                 .map { SharefPreferences.getString(it, "") }
         )
+
+        idle(2000) // past the chips' 2 s click guard
+        languages.outPutSpinnerContainer.performClick()
+        idle()
+        val recent = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetDialoge>().last()
+            .requireView().findViewById<RecyclerView>(R.id.suggesstedLanguagesRV)
+        waitFor("the picked language among the suggestions") {
+            recent.adapter!!.itemCount == 1 &&
+                recent.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.lngTV)?.text == "Spanish"
+        }
     }
 
     @Test

@@ -122,9 +122,13 @@ class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : Hilt_
 
     fun showSuggestedLanguages(){
         val suggestedLanguages= languageViewModel.getSuggestedLanguages
-        // The observer is bound to the view lifecycle, and the click callback is set again on
-        // every emission.
-        suggestedLanguages.observe(viewLifecycleOwner){
+        // The observer is bound to the view lifecycle. The stored languages, once there are any,
+        // replace the fixed suggestions, and the click callback is set again on every emission.
+        suggestedLanguages.observe(viewLifecycleOwner){ stored ->
+            if (stored.isNotEmpty()) {
+                suggestedLanguageAdapter = SuggestedLanguageAdapter(stored.map { LanguageModel(it.languageName, it.languageCode) })
+                binding.suggesstedLanguagesRV.adapter = suggestedLanguageAdapter
+            }
             suggestedLanguageAdapter?.suggestedLanguage = {languageModel ->
                 val languageText = languageModel.languageName
                 val languageShortCode = languageModel.languageCode
