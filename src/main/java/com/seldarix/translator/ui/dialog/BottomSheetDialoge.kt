@@ -132,6 +132,8 @@ class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : Hilt_
             suggestedLanguageAdapter?.suggestedLanguage = {languageModel ->
                 val languageText = languageModel.languageName
                 val languageShortCode = languageModel.languageCode
+                languageViewModel.insertData(languageText,languageShortCode)
+                ConstantsClass.selectedLanguageName = languageText
                 itemViewClicked.onItemClick(languageText, languageShortCode)
                 dialog?.dismiss()
             }
