@@ -96,9 +96,10 @@ class BottomSheetDialoge(private val itemViewClicked: ViewClickListener) : Hilt_
                 return true
             }
         })
-        // Clears the search text whenever the sheet is closed.
+        // Clears the search text whenever the sheet is closed, then lets the fragment go with it.
         dialog?.setOnDismissListener {
             binding.searchItem.setQuery("", false)
+            onDismiss(it)
         }
         binding.toolbarBack.setOnClickListener {
             dialog?.dismiss()
