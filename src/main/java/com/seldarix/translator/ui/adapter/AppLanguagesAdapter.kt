@@ -9,11 +9,12 @@ import com.seldarix.translator.ui.models.LanguageModel
 import com.seldarix.translator.utils.setFlags
 
 /**
- * Rows are checked by position, not by item, so the selection points at whatever item sits at
- * appLanguagePosition in itemList.
+ * Rows are checked by position, so the selection points at whatever item sits at
+ * appLanguagePosition in itemList; updateList moves it to where the picked item now sits.
  */
 class AppLanguagesAdapter (var itemList: ArrayList<LanguageModel>) : RecyclerView.Adapter<AppLanguagesAdapter.ViewHolder>() {
     var appLanguagePosition = 0
+    private var appLanguage: LanguageModel? = null
     var selectedLanguage: ((languageModel: LanguageModel) -> Unit)? = null
 
     inner class ViewHolder(var binding: AppLanguageItemLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -25,6 +26,7 @@ class AppLanguagesAdapter (var itemList: ArrayList<LanguageModel>) : RecyclerVie
              // Records the tapped row, reports its item, then rebinds every row so the old row
              // clears and the new one shows checked.
              appLanguagePosition = position
+             appLanguage = languageModel
              selectedLanguage?.invoke(languageModel)
              notifyDataSetChanged()
          }
@@ -48,7 +50,8 @@ class AppLanguagesAdapter (var itemList: ArrayList<LanguageModel>) : RecyclerVie
     }
 
     fun updateList(filterList: ArrayList<LanguageModel>) {
-        // The caller's list itself is kept, and appLanguagePosition is left as it was.
+        // The caller's list itself is kept; a picked language keeps its mark (-1 when filtered out).
+        appLanguage?.let { appLanguagePosition = filterList.indexOf(it) }
         itemList=filterList
         notifyDataSetChanged()
     }
