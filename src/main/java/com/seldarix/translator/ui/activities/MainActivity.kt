@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 class MainActivity : Hilt_MainActivity() {
     private var bottomNavigationHandler: BottomNavigationHandler? = null
     private var navController: NavController? = null
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
     private val binding: ActivityMainBinding by lazy {
         ActivityMainBinding.inflate(layoutInflater)
     }
@@ -289,8 +290,10 @@ class MainActivity : Hilt_MainActivity() {
         val navController = findNavController(R.id.fragmentContainerView)
 
         // The bottom bar is shown, with the matching item checked, only on the three tab
-        // destinations. It is hidden on every other screen.
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        // destinations. It is hidden on every other screen. The listener of the last call is
+        // dropped first, so resuming does not stack them.
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.navigation_home -> {
                     showBottomNav()
@@ -314,6 +317,6 @@ class MainActivity : Hilt_MainActivity() {
                     hideBottomNav()
                 }
             }
-        }
+        }.also { navController.addOnDestinationChangedListener(it) }
     }
 }
