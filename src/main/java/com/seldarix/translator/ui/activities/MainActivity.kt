@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.ui.NavigationUI
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -86,6 +87,8 @@ class MainActivity : Hilt_MainActivity() {
             BottomNavigationHandler(this, binding.bottomNavigationView, navController)
         val bnv = binding.bottomNavigationView.menu
         val homeItem = bnv.findItem(R.id.navigation_home)
+        // Single-top, so tapping the tab already shown does not stack a second copy of it.
+        val singleTop = NavOptions.Builder().setLaunchSingleTop(true).build()
         // Returning true from this listener consumes the click, so the click never reaches the
         // bottom navigation's own selection handling. That is why every path here navigates to the
         // tab itself.
@@ -99,15 +102,15 @@ class MainActivity : Hilt_MainActivity() {
                         this,
                         getString(R.string.ad_interstitial_inner),
                         { },
-                        { navController.navigate(R.id.navigation_home) },
-                        { navController.navigate(R.id.navigation_home) },
+                        { navController.navigate(R.id.navigation_home, null, singleTop) },
+                        { navController.navigate(R.id.navigation_home, null, singleTop) },
                     )
                     return@setOnMenuItemClickListener true
                 }
             }
             // This is the path with no ad: the user is subscribed, offline, or the remote flag is
             // not 1.
-            navController.navigate(R.id.navigation_home)
+            navController.navigate(R.id.navigation_home, null, singleTop)
             true
         }
 
@@ -119,13 +122,13 @@ class MainActivity : Hilt_MainActivity() {
                         this,
                         getString(R.string.ad_interstitial_inner),
                         { },
-                        { navController.navigate(R.id.navigation_pronunciation) },
-                        { navController.navigate(R.id.navigation_pronunciation) },
+                        { navController.navigate(R.id.navigation_pronunciation, null, singleTop) },
+                        { navController.navigate(R.id.navigation_pronunciation, null, singleTop) },
                     )
                     return@setOnMenuItemClickListener true
                 }
             }
-            navController.navigate(R.id.navigation_pronunciation)
+            navController.navigate(R.id.navigation_pronunciation, null, singleTop)
             true
         }
         changelistener()
