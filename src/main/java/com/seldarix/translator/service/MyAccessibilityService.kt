@@ -24,6 +24,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.seldarix.translator.R
 import com.seldarix.translator.translation.Translation
 import com.seldarix.translator.ui.activities.MainActivity
+import com.seldarix.translator.utils.copyText
 import com.seldarix.translator.utils.showToast
 import com.seldarix.translator.utils.SharefPreferences
 
@@ -153,6 +154,7 @@ class MyAccessibilityService : AccessibilityService() {
                 }
             }
             .addOnFailureListener {
+                textLayout.visibility = View.GONE
             }
 
         // Click listeners are set again on every call, so they capture the current `text`.
@@ -165,6 +167,7 @@ class MyAccessibilityService : AccessibilityService() {
             textLayout.visibility = View.GONE
             floatingView.visibility = View.VISIBLE
             if (text.isNotEmpty()) {
+                copyText(this, myText.text.toString())
                 Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show()
             } else {
                 Toast.makeText(this, "No Text Found", Toast.LENGTH_SHORT).show()
@@ -217,15 +220,17 @@ class MyAccessibilityService : AccessibilityService() {
             MotionEvent.ACTION_UP -> {
                 crossLayout.visibility = View.GONE
                 icon?.setImageResource(R.mipmap.ic_launcher_round)
-                // Text is looked up at the finger's raw screen position, not at the icon's centre.
-                val textUnderIcon = getTextUnderIcon(event.rawX.toInt(), event.rawY.toInt())
+                val onClose = isViewContains(crossLayout, event.rawX.toInt(), event.rawY.toInt())
+                // Text is looked up at the finger's raw screen position, not at the icon's centre,
+                // and not at all when the icon is dropped on the close button.
+                val textUnderIcon = if (onClose) "" else getTextUnderIcon(event.rawX.toInt(), event.rawY.toInt())
                 if (textUnderIcon.isBlank()) {
                     textLayout.visibility = View.GONE
                 } else {
                     addTextLayout(textUnderIcon.toString(), event.rawX.toInt(), event.rawY.toInt())
                 }
                 // Dropping the icon on the close button hides it
-                if (isViewContains(crossLayout, event.rawX.toInt(), event.rawY.toInt())) {
+                if (onClose) {
                     floatingView.visibility = View.GONE
                 }
                 true
@@ -310,16 +315,15 @@ class MyAccessibilityService : AccessibilityService() {
         if (node.isVisibleToUser && node.text != null) {
             val nodeRect = Rect()
             node.getBoundsInScreen(nodeRect)
-            // Android's Rect.intersect also shrinks `rect` to the overlap when it returns true, so
-            // nodes checked later are tested against that smaller area.
-            if (rect.intersect(nodeRect)) {
+            // Rect.intersects leaves `rect` as it is, so every node is tested against the whole box.
+            if (Rect.intersects(rect, nodeRect)) {
                 result.add(node)
             }
         }
         // The walk is depth-first with each parent added before its children, so getTextUnderIcon
         // takes the outermost visible node with text, not the innermost.
         for (i in 0 until node.childCount) {
-            val child = node.getChild(i)
+            val child = node.getChild(i) ?: continue
             result.addAll(findAccessibilityNodeInfo(child, rect))
         }
         return result

@@ -1,5 +1,6 @@
 package com.seldarix.translator.service
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Rect
 import android.view.MotionEvent
@@ -18,6 +19,7 @@ import com.seldarix.translator.ui.fragments.saveOutputLanguage
 import com.seldarix.translator.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +44,17 @@ class MagicTranslateTest {
         MyAccessibilityService.viewIcon = null
     }
 
-    /** Connects the service over a window whose text node lies under (100, 100). */
+    /** Connects the service over a window whose text node covers it, and whose last child is gone (null). */
     private fun connect(text: String): MyAccessibilityService {
         TestServers.use()
         val service = Robolectric.setupService(MyAccessibilityService::class.java)
-        val root = AccessibilityNodeInfo.obtain().apply { setBoundsInScreen(Rect(0, 0, 320, 470)); isVisibleToUser = true }
+        val root = object : AccessibilityNodeInfo() {
+            override fun getChildCount() = super.getChildCount() + 1
+            override fun getChild(index: Int) = if (index < super.getChildCount()) super.getChild(index) else null
+        }.apply { setBoundsInScreen(Rect(0, 0, 320, 470)); isVisibleToUser = true }
         val node = AccessibilityNodeInfo.obtain().apply {
             this.text = text
-            setBoundsInScreen(Rect(20, 80, 300, 120))
+            setBoundsInScreen(Rect(0, 0, 320, 470))
             isVisibleToUser = true
         }
         shadowOf(root).addChild(node)
@@ -62,14 +67,16 @@ class MagicTranslateTest {
         return service
     }
 
+    private fun windows(service: MyAccessibilityService) =
+        Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
+
     /** Drops the icon on (100, 100) and waits for the bubble's text. */
     private fun dropIconOn(text: String): View {
         val service = connect(text)
         val icon = MyAccessibilityService.viewIcon!!
         icon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
         icon.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 100f, 100f, 0))
-        val windows = Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManager)
-        val bubble = windows.views.single { it.findViewById<View>(R.id.mytext) != null }
+        val bubble = windows(service).single { it.findViewById<View>(R.id.mytext) != null }
         waitFor { bubble.findViewById<View>(R.id.mytext).visibility == View.VISIBLE }
         return bubble
     }
@@ -79,6 +86,9 @@ class MagicTranslateTest {
         saveOutputLanguage("Spanish", "es-ES")
         val bubble = dropIconOn("good morning")
         assertEquals("buenos días", bubble.findViewById<TextView>(R.id.mytext).text.toString())
+        bubble.findViewById<View>(R.id.btnCopy).performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("buenos días", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         bubble.findViewById<View>(R.id.btnDetail).performClick()
         val intent = shadowOf(app).nextStartedActivity
@@ -92,6 +102,21 @@ class MagicTranslateTest {
     fun textOfUnknownLanguageIsShownAsItIs() {
         val bubble = dropIconOn("12345 67890")
         assertEquals("12345 67890", bubble.findViewById<TextView>(R.id.mytext).text.toString())
+    }
+
+    @Test
+    fun iconDroppedOnTheCloseButtonHidesWithNoBubble() {
+        val service = connect("good morning")
+        val icon = MyAccessibilityService.viewIcon!!
+        icon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        idle()
+        val close = windows(service).single { it.findViewById<View>(R.id.crossbtn) != null }
+        val at = IntArray(2).also { close.getLocationOnScreen(it) }
+        val (x, y) = Pair(at[0] + close.width / 2f, at[1] + close.height / 2f)
+        icon.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+        assertEquals(View.GONE, icon.visibility)
+        assertTrue(windows(service).none { it.findViewById<View>(R.id.mytext) != null })
     }
 
     @Test
