@@ -45,7 +45,7 @@ public final class TranslateServer {
         return server.getLocalPort();
     }
 
-    // A raw socket, since com.sun.net.httpserver rejects the app's unencoded '^', '%' and UTF-8 bytes with 400.
+    // A raw socket, since com.sun.net.httpserver rejects unencoded '^', '%' and UTF-8 bytes in a query with 400.
     private static void serve(Socket socket) {
         try (socket) {
             InputStream in = socket.getInputStream();
@@ -114,7 +114,7 @@ public final class TranslateServer {
         return out;
     }
 
-    // The app percent-encodes only spaces: a stray '%' stays literal and raw UTF-8 bytes arrive as Latin-1 chars.
+    // Form-decodes ('+' and %XX, UTF-8); a stray '%' stays literal and raw UTF-8 bytes arriving as Latin-1 chars join up.
     private static String decode(String s) {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
         for (int i = 0; i < s.length(); i++) {

@@ -6,6 +6,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 import com.seldarix.translator.utils.ConstantsClass
 
 import kotlinx.coroutines.CoroutineScope
@@ -63,14 +64,14 @@ object Translation {
             val obj = URL(url)
             val con = obj.openConnection() as HttpURLConnection
             con.setRequestProperty("User-Agent", "Mozilla/5.0")
-            val br = BufferedReader(InputStreamReader(con.inputStream))
-            // readLine drops line breaks, so the lines join with no separator.
-            do {
-                val inputLine = br.readLine()?.apply {
-                    buffer.append(this)
-                }
-            } while (inputLine != null)
-            br.close()
+            BufferedReader(InputStreamReader(con.inputStream)).use { br ->
+                // readLine drops line breaks, so the lines join with no separator.
+                do {
+                    val inputLine = br.readLine()?.apply {
+                        buffer.append(this)
+                    }
+                } while (inputLine != null)
+            }
             parseResult(buffer.toString(), isAuto)
         } catch (ex: MalformedURLException) {
             ex.printStackTrace()
@@ -83,9 +84,9 @@ object Translation {
 
     private fun callUrlAndParseResult(word: String, outputLanguageCode: String): String {
         val finalizedWord = clearString(word)
-        // Only spaces are percent-encoded; other characters go into the query unchanged.
+        // The text is form-encoded (UTF-8), so &, #, +, ? and other letters reach the server whole.
         val url = (ConstantsClass.TRANSLATE_BASE_URL + "translate_a/single?client=gtx&sl=" + "auto"
-                + "&tl=" + outputLanguageCode + "&dt=t&q=" + finalizedWord.trim { it <= ' ' }.replace(" ", "%20")) + "&ie=UTF-8&oe=UTF-8"
+                + "&tl=" + outputLanguageCode + "&dt=t&q=" + URLEncoder.encode(finalizedWord.trim { it <= ' ' }, "UTF-8")) + "&ie=UTF-8&oe=UTF-8"
         return apiCall(url, true)
     }
 
@@ -96,7 +97,7 @@ object Translation {
     ): String {
         val finalizedWord = clearString(word)
         val url = (ConstantsClass.TRANSLATE_BASE_URL + "translate_a/single?client=gtx&sl=" + inputLanguageCode
-                + "&tl=" + outputLanguageCode + "&dt=t&q=" + finalizedWord.trim { it <= ' ' }.replace(" ", "%20")) + "&ie=UTF-8&oe=UTF-8"
+                + "&tl=" + outputLanguageCode + "&dt=t&q=" + URLEncoder.encode(finalizedWord.trim { it <= ' ' }, "UTF-8")) + "&ie=UTF-8&oe=UTF-8"
         return apiCall(url, false)
     }
 

@@ -43,10 +43,10 @@ class HomeTest {
     fun typedTextIsTranslatedThenClearedAndEmptyInputIsRefused() {
         saveOutputLanguage("Spanish", "es-ES")
         val binding = home(startMain()).binding
-        binding.inputET.setText("good morning")
+        binding.inputET.setText("good morning #1")
         binding.inputET.onEditorAction(EditorInfo.IME_ACTION_DONE)
         waitFor { binding.resultTV.text.isNotEmpty() }
-        assertEquals("buenos días", binding.resultTV.text.toString())
+        assertEquals("buenos días #1", binding.resultTV.text.toString())
 
         binding.removeText.performClick()
         assertEquals("", binding.inputET.text.toString())
