@@ -41,7 +41,7 @@ class SpeakToText(private val application: Application) : TextToSpeech.OnInitLis
      */
     override fun onInit(status: Int) {
         if (status != TextToSpeech.ERROR) {
-            tts.language = Locale(outputCodeForSpeak)
+            tts.language = Locale.forLanguageTag(outputCodeForSpeak)
             // The utterance id is the literal string "null", and it is passed to the listener
             // callbacks.
             tts.speak(textForSpeak, TextToSpeech.QUEUE_FLUSH, null, "null")
@@ -51,13 +51,14 @@ class SpeakToText(private val application: Application) : TextToSpeech.OnInitLis
     fun speakText(textForSpeak: String, outputCode: String = "en-US") {
         if (textForSpeak.isEmpty())
             return
-        stopTTS()
+        // The engine of the last call is shut down, not only stopped.
+        stopTTS(true)
         this.textForSpeak = textForSpeak
         // Each call builds a new engine whose onInit speaks textForSpeak in outputCodeForSpeak, so
         // both fields must hold this request.
         setUpInitialization()
         outputCodeForSpeak = outputCode
-        tts.language = Locale(outputCode)
+        tts.language = Locale.forLanguageTag(outputCode)
         if (!tts.isSpeaking) {
             tts.setPitch(pitch)
             tts.setSpeechRate(speed)
