@@ -30,7 +30,9 @@ object InterstitialAdClass {
 
     fun loadInterstitialAd(activity: Activity, interAdID: String) {
         val testDeviceIds = listOf("828A38FB1D1040F0939D12E730BB3FFD")
-        val configuration = RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
+        // Added to the test devices already configured (Ads.instance), not in their place.
+        val configuration = RequestConfiguration.Builder()
+            .setTestDeviceIds((MobileAds.getRequestConfiguration().testDeviceIds + testDeviceIds).distinct()).build()
         MobileAds.setRequestConfiguration(configuration)
 
         // An unshown cached ad is kept rather than replaced. The request configuration above is

@@ -46,6 +46,7 @@ fun showNativeAdsOnBoarding(
                         // stacking it.
                         adLayout?.removeAllViews()
                         adLayout?.addView(adView)
+                        adLayout?.visibility = View.VISIBLE
                         sendAdRevenueToServer(currentNativeAd, "native_ad")
 
                     }

@@ -48,7 +48,7 @@ class OpenApps(app: TranslatorApp) : Application.ActivityLifecycleCallbacks,
     fun fetchAd(context: Context) {
         Log.d("openapp", "fetchAd: ")
         // Only one ad is held at a time. A new load starts only once the held ad has been cleared
-        // after it is dismissed.
+        // after it is dismissed or fails to show.
         if (isAdAvailable()) {
             return
         }
@@ -112,7 +112,8 @@ class OpenApps(app: TranslatorApp) : Application.ActivityLifecycleCallbacks,
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                // The ad is kept here, so the next foreground start tries the same ad again.
+                // An ad that cannot show is dropped, so the next fetchAd loads a new one.
+                appOpenAd = null
                 isShowingAds = false
                 currentActivity?.let {
                     Log.d("TAGAPPOPEN", "onAdDismissedFullScreenContent: dismiss Dialogue")
@@ -182,6 +183,9 @@ class OpenApps(app: TranslatorApp) : Application.ActivityLifecycleCallbacks,
 
         activity.let {
             dismissAdLoadingDialog(it)
+        }
+        if (currentActivity == activity) {
+            currentActivity = null
         }
     }
 

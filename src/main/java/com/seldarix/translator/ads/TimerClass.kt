@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 object TimerClass {
 
     private var countdownTimer: CountDownTimer? = null
+    private var startJob: Job? = null
     var TAG= "timerLog"
     fun timerFun(
         millisInFuture: Long,
@@ -37,14 +39,15 @@ object TimerClass {
             }
 
         }
-        // The countdown starts 500 ms after the call, not immediately.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The countdown starts 500 ms after the call, not immediately, unless dismissed before.
+        startJob = CoroutineScope(Dispatchers.IO).launch {
             delay(500)
             countdownTimer?.start()
         }
     }
 
     fun dismissTimer() {
+        startJob?.cancel()
         if (countdownTimer != null) {
             countdownTimer?.cancel()
 
