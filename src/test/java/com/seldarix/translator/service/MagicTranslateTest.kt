@@ -67,8 +67,10 @@ class MagicTranslateTest {
         return service
     }
 
+    /** The service's overlay windows (the window list also holds activities' windows). */
     private fun windows(service: MyAccessibilityService) =
         Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
+            .filter { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY }
 
     /** Drops the icon on (100, 100) and waits for the bubble's text. */
     private fun dropIconOn(text: String): View {
