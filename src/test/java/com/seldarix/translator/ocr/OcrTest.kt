@@ -9,12 +9,16 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import com.example.speechtotext.util.preferences.Preferences
 import com.google.android.material.tabs.TabLayout
 import com.seldarix.translator.R
 import com.seldarix.translator.TestServers
 import com.seldarix.translator.idle
+import com.seldarix.translator.ui.fragments.ocr.FragmentOcr
+import com.seldarix.translator.voice.screen
 import com.seldarix.translator.ui.activities.MainActivity
 import com.seldarix.translator.ui.activities.PremiumActivity
 import com.seldarix.translator.waitFor
@@ -28,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -42,12 +47,14 @@ class OcrTest {
         System.clearProperty("camera.frame")
     }
 
-    /** A printed English line, black on white, as a PNG file. */
-    private fun printedLine(): File {
-        val bitmap = Bitmap.createBitmap(900, 200, Bitmap.Config.ARGB_8888)
+    /** Printed English lines, black on white, as a PNG file. */
+    private fun printedLine(vararg lines: String = arrayOf("The house is big")): File {
+        val bitmap = Bitmap.createBitmap(900, 200 * lines.size, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawColor(Color.WHITE)
-        canvas.drawText("The house is big", 50f, 130f, Paint().apply { color = Color.BLACK; textSize = 90f; isAntiAlias = true })
+        lines.forEachIndexed { i, line ->
+            canvas.drawText(line, 50f, 130f + 200 * i, Paint().apply { color = Color.BLACK; textSize = 90f; isAntiAlias = true })
+        }
         return File.createTempFile("line", ".png").apply {
             deleteOnExit()
             outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -64,12 +71,18 @@ class OcrTest {
         idle()
     }
 
+    private fun startLiveScan() {
+        openOcrTab(paid = true)
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle(2000)
+    }
+
     private fun text(id: Int) = activity.findViewById<TextView>(id)?.text?.toString().orEmpty()
 
-    private fun assertResultShowsLineAndTranslation() {
+    private fun assertResultShowsLineAndTranslation(scan: String = "The house is big", translated: String = "La maison est grande") {
         waitFor { text(R.id.translatedText).isNotEmpty() }
-        assertEquals("The house is big", text(R.id.scanText))
-        assertEquals("La maison est grande", text(R.id.translatedText))
+        assertEquals(scan, text(R.id.scanText))
+        assertEquals(translated, text(R.id.translatedText))
     }
 
     @Test
@@ -84,19 +97,24 @@ class OcrTest {
         activity.findViewById<View>(R.id.galleryIV).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(printedLine())))
+        val image = printedLine("The house is big", "The dog is small")
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
         idle()
         activity.findViewById<View>(R.id.crop_button).performClick()
         activity.findViewById<View>(R.id.done).performClick()
-        assertResultShowsLineAndTranslation()
+        // Each recognised line stays a line of its own.
+        assertResultShowsLineAndTranslation("The house is big\nThe dog is small", "La maison est grande\nLe chien est petit")
+        // Leaving the result releases its speech engine.
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        activity.findViewById<View>(R.id.resultBack).performClick()
+        idle()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 
     @Test
     fun liveScanShowsTheFrameTextAndTranslateOpensTheResult() {
         System.setProperty("camera.frame", printedLine().path)
-        openOcrTab(paid = true)
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        idle(2000)
+        startLiveScan()
         val sheet = ShadowDialog.getLatestDialog()
         val sheetText = sheet.findViewById<TextView>(R.id.text_bottomsheet_cam)
         waitFor { sheetText.text.isNotEmpty() }
@@ -106,10 +124,26 @@ class OcrTest {
     }
 
     @Test
+    fun leavingTheScreenDuringLiveScanStopsTheScan() {
+        System.setProperty("camera.frame", printedLine().path)
+        startLiveScan()
+        val ocr = activity.screen() as FragmentOcr
+        waitFor { ocr.text1.isNotEmpty() }
+        // Back closes the sheet, then the toolbar's back leaves the screen.
+        ShadowDialog.getLatestDialog().cancel()
+        val toolbar = activity.findViewById<ViewGroup>(R.id.cameraToolBar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        Thread.sleep(2000)
+        idle()
+        ocr.text1 = ""
+        Thread.sleep(2000)
+        idle()
+        assertEquals("", ocr.text1)
+    }
+
+    @Test
     fun liveScanWithoutTextShowsTheMessageAndScansAgain() {
-        openOcrTab(paid = true)
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        idle(2000)
+        startLiveScan()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.translationBtn).performClick()
         assertEquals(activity.getString(R.string.no_text_found), ShadowToast.getTextOfLatestToast())

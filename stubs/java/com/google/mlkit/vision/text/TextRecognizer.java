@@ -26,6 +26,10 @@ public class TextRecognizer {
     TextRecognizer() {
     }
 
+    /** Nothing native to release here. */
+    public void close() {
+    }
+
     /** The task's listeners without an executor run on the main thread. */
     public Task<Text> process(InputImage image) {
         TaskCompletionSource<Text> source = new TaskCompletionSource<>();

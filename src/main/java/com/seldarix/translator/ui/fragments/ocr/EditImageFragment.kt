@@ -16,6 +16,7 @@ import com.seldarix.translator.databinding.FragmentEditImageBinding
 import com.seldarix.translator.ui.fragments.BaseFragment
 import com.seldarix.translator.utils.ConstantsClass
 import com.seldarix.translator.utils.rotateBitmap
+import com.seldarix.translator.utils.showToast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -94,7 +95,9 @@ class EditImageFragment : BaseFragment() {
             }
             .addOnFailureListener { e ->
                 e.printStackTrace()
+                context?.showToast(getString(R.string.sorry_there_is_a_problem_while_getting_image_please_try_again))
             }
+            .addOnCompleteListener { recognizer.close() }
     }
 
     suspend fun extractText(text: Text) {
@@ -103,8 +106,8 @@ class EditImageFragment : BaseFragment() {
             for (block in text.textBlocks) {
                 for (line in block.lines) {
                     val lineText = line.text
-                    // Lines are joined with no separator, so "Hello" and "World" become
-                    // "HelloWorld".
+                    // Lines are joined with "\n", so "Hello" and "World" become "Hello\nWorld".
+                    if (resultResText.isNotEmpty()) resultResText.append("\n")
                     resultResText.append(lineText)
                 }
             }

@@ -312,10 +312,10 @@ class FragmentOcr : BaseFragment() {
     ) {
         try {
             provider.unbindAll()
-            // This binding follows the activity lifecycle and always uses the back camera,
+            // This binding follows the view's lifecycle and always uses the back camera,
             // whatever lensFacing holds.
             provider.bindToLifecycle(
-                requireActivity(),
+                viewLifecycleOwner,
                 CameraSelector.DEFAULT_BACK_CAMERA,
                 preview,
                 imageAnalyzer
@@ -403,6 +403,11 @@ class FragmentOcr : BaseFragment() {
         super.onResume()
         // Cleared every time this screen resumes.
         ConstantsClass.fromSplash = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     private val galleryLauncher =

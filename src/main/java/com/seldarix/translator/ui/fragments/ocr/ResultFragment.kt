@@ -139,9 +139,9 @@ class ResultFragment : Hilt_ResultFragment(), TextToSpeech.OnInitListener {
             //Get selected output language code
             val outputLanguageCode = SharefPreferences.getString("outputLanguageCodeCamera","fr-FR")
             // The code is split at the hyphen into language and country, so "fr-FR" gives
-            // Locale("fr", "FR").
+            // Locale("fr", "FR") and "zh" gives Locale("zh").
             val code = outputLanguageCode!!.split("-")
-            textToSpeech.language = Locale(code[0], code[1])
+            textToSpeech.language = if (code.size > 1) Locale(code[0], code[1]) else Locale(code[0])
             textToSpeech.speak(binding.translatedText.text.toString(), TextToSpeech.QUEUE_FLUSH, null,null)
         }
     }
@@ -161,5 +161,10 @@ class ResultFragment : Hilt_ResultFragment(), TextToSpeech.OnInitListener {
             textToSpeech.stop()
         }
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textToSpeech.shutdown()
     }
 }
