@@ -2,6 +2,7 @@ package com.seldarix.translator.dictionary
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.seldarix.translator.R
 import com.seldarix.translator.TestServers
@@ -9,11 +10,14 @@ import com.seldarix.translator.idle
 import com.seldarix.translator.ui.activities.MainActivity
 import com.seldarix.translator.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,8 +55,19 @@ class DictionaryTest {
 
     @Test
     fun unknownWordAndEmptyFieldShowTheirMessages() {
+        // Another screen over the dictionary and back: the old view's engine is shut down, and
+        // the recreated view answers a lookup once.
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        activity.findNavController(R.id.fragmentContainerView).navigate(R.id.favoriteFragment)
+        idle()
+        assertTrue(shadowOf(tts).isShutdown)
+        activity.onBackPressed()
+        idle()
+        val toasts = ShadowToast.shownToastCount()
         search("qzxvw")
         waitFor { ShadowToast.getTextOfLatestToast() == "No Word Found" }
+        idle()
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
         search("")
         idle()
         assertEquals(activity.getString(R.string.enter_word), ShadowToast.getTextOfLatestToast())

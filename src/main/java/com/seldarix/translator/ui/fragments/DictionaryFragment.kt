@@ -67,7 +67,7 @@ class DictionaryFragment : Hilt_DictionaryFragment(), TextToSpeech.OnInitListene
         textToSpeech = TextToSpeech(context, this, "com.google.android.tts")
         // Every state below sets the same group of views, so the screen never shows parts of two
         // states at once.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dictionaryViewModel.dictionaryResponse.collect { response ->
                 when (response) {
                     is NetworkResult.Success -> {
@@ -136,11 +136,10 @@ class DictionaryFragment : Hilt_DictionaryFragment(), TextToSpeech.OnInitListene
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.searchET.hideKeyboard()
                 if (binding.searchET.text.isNotEmpty()) {
-                    val text = binding.searchET.text.toString()
+                    val text = binding.searchET.text.toString().trim()
                     // only the first word is looked up
                     val response = if (text.contains(" ")) {
-                        // For example, "red apple" looks up "red". A leading space, as in "
-                        // apple", gives "", and that empty word is still sent. The search icon
+                        // For example, "red apple" and " red apple" look up "red". The search icon
                         // sends the whole text without splitting.
                         text.split(" ")[0]
                     } else text
@@ -194,7 +193,7 @@ class DictionaryFragment : Hilt_DictionaryFragment(), TextToSpeech.OnInitListene
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH)
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH.toLanguageTag())
         intent.putExtra(
             RecognizerIntent.EXTRA_PROMPT,
             getString(R.string.speech_prompt)
@@ -463,6 +462,11 @@ class DictionaryFragment : Hilt_DictionaryFragment(), TextToSpeech.OnInitListene
         if (textToSpeech.isSpeaking) {
             textToSpeech.stop()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textToSpeech.shutdown()
     }
 
     /*********************Native Ad****************************/
