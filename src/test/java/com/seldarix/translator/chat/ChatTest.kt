@@ -21,10 +21,12 @@ import com.seldarix.translator.voice.screen
 import com.seldarix.translator.voice.startMain
 import com.seldarix.translator.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -53,6 +55,7 @@ class ChatTest {
         val chat = activity.screen() as ChatFragment
         val rows = ViewModelProvider(chat)[ChatViewModel::class.java].getAllChatHistory
         idle()
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         activity.speak(R.id.micInput, "en-GB", "good morning")
         waitFor("first bubble") { activity.bubbles().size == 1 }
         activity.speak(R.id.micOutput, "fr-FR", "merci beaucoup")
@@ -70,12 +73,16 @@ class ChatTest {
         clickInLatestDialog(R.id.tv_okay)
         waitFor("empty chat") { rows.value!!.isEmpty() && activity.findViewById<View>(R.id.instruction_1).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.chatRV).visibility)
+        activity.findViewById<View>(R.id.toolbarBack).performClick()
+        idle()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 
     @Test
     fun historyShowsRowsCopiesDeletesOneAfterTheDialogAndShowsTheEmptyState() {
         val activity = startMain()
         val history = activity.openFromMore<ChatHistoryFragment>(R.id.historyContainer)
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         waitFor("empty state") { activity.findViewById<View>(R.id.emptyHistoryTV).visibility == View.VISIBLE }
         val model = ViewModelProvider(history)[ChatViewModel::class.java]
         model.insertData("good morning", "English", "Spanish", "en-GB", "es-ES")
@@ -95,5 +102,8 @@ class ChatTest {
         activity.findViewById<View>(R.id.deleteAllChat).performClick()
         clickInLatestDialog(R.id.tv_okay)
         waitFor("empty after delete all") { activity.findViewById<View>(R.id.emptyHistoryTV).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.toolbarBack).performClick()
+        idle()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 }

@@ -17,12 +17,14 @@ import com.seldarix.translator.ui.fragments.FragmentVoiceTranslation
 import com.seldarix.translator.utils.SharefPreferences
 import com.seldarix.translator.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +75,10 @@ class VoiceFavoritesTest {
     fun favouritesCopyDeleteOneAfterTheDialogDeleteAllAndEmptyState() {
         val activity = startMain()
         val favourites = activity.openFromMore<FavoriteFragment>(R.id.favContainer)
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         waitFor("empty state") { activity.findViewById<View>(R.id.emptyFavTV).visibility == View.VISIBLE }
         val model = ViewModelProvider(favourites)[FavoriteViewModel::class.java]
-        model.insertData(FavoriteModel("good morning", "buenos días", "English", "Spanish", "es-ES", true)) {}
+        model.insertData(FavoriteModel("good morning", "早上好", "English", "Chinese", "zh", true)) {}
         model.insertData(FavoriteModel("good night", "buenas noches", "English", "Spanish", "es-ES", true)) {}
         waitFor("two rows") { activity.rows(R.id.favoriteRV).size == 2 }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyFavTV).visibility)
@@ -91,10 +94,16 @@ class VoiceFavoritesTest {
         activity.rowButton(R.id.favoriteRV, "good night", R.id.deleteFavItem).performClick()
         clickInLatestDialog(R.id.tv_okay)
         waitFor("one row left") { activity.rows(R.id.favoriteRV).map { it.first } == listOf("good morning") }
+        // Chinese's code has no region.
+        activity.rowButton(R.id.favoriteRV, "good morning", R.id.speakFavItem).performClick()
+        assertEquals("早上好", shadowOf(tts).lastSpokenText)
 
         activity.findViewById<View>(R.id.deleteAllFavData).performClick()
         clickInLatestDialog(R.id.tv_okay)
         waitFor("empty after delete all") { activity.findViewById<View>(R.id.emptyFavTV).visibility == View.VISIBLE }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.favoriteRV).visibility)
+        activity.findViewById<View>(R.id.toolbarBack).performClick()
+        idle()
+        assertTrue(shadowOf(tts).isShutdown)
     }
 }

@@ -479,6 +479,12 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textToSpeech.shutdown()
+        nativeAd?.destroy()
+    }
+
     private fun swapLanguages() {
         // The labels are swapped from the views' current text, while flags are recomputed from the
         // swapped names.

@@ -125,10 +125,10 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment(), TextToSpeech.OnInitListe
 
                 ItemClicksEnum.SPEAK -> {
                     if (chatModel.outPutText.isNotEmpty()) {
-                        // The code must have the form language-country, such as "en-US", which
-                        // gives Locale("en", "US"); this[1] is read without a check.
+                        // The code may or may not carry a region: "en-US" gives Locale("en", "US")
+                        // and "zh" gives Locale("zh").
                         chatModel.outPutLanguageCode.split("-").apply {
-                            textToSpeech.language = Locale(this[0], this[1])
+                            textToSpeech.language = if (size > 1) Locale(this[0], this[1]) else Locale(this[0])
                         }
                         // QUEUE_FLUSH drops anything still being spoken, so a new tap replaces the
                         // current speech.
@@ -156,5 +156,10 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment(), TextToSpeech.OnInitListe
     override fun onPause() {
         super.onPause()
         textToSpeech.stop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textToSpeech.shutdown()
     }
 }

@@ -89,9 +89,9 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
                 ItemClicksEnum.SPEAK -> {
                     if (favObj.outPutText.isNotEmpty()) {
                         var splits = favObj.outPutLanguageCode.split("-");
-                        // The output language code must contain a hyphen. For example, "en-US"
-                        // gives the language "en" and the country "US".
-                        textToSpeech.language = Locale(splits[0], splits[1])
+                        // The output language code may or may not carry a region: "en-US" gives
+                        // the language "en" and the country "US", "zh" only the language.
+                        textToSpeech.language = if (splits.size > 1) Locale(splits[0], splits[1]) else Locale(splits[0])
                         // QUEUE_FLUSH drops any utterance still playing, so tapping a new item
                         // interrupts the previous one.
                         textToSpeech.speak(favObj.outPutText, TextToSpeech.QUEUE_FLUSH, null, null)
@@ -183,6 +183,12 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
     override fun onPause() {
         super.onPause()
         textToSpeech.stop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        textToSpeech.shutdown()
+        nativeAd?.destroy()
     }
 
     private fun loadNativeAd() {
