@@ -71,7 +71,6 @@ abstract class BaseFragment : Hilt_BaseFragment() {
             requireContext(),
             LocaleHelper.getSelectedLanguage(requireContext())
         )
-        inflater.cloneInContext(newContext)
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater.cloneInContext(newContext), container, savedInstanceState)
     }
 }

@@ -340,10 +340,11 @@ class FragmentVoiceTranslation : BaseFragment() {
             Translation.runTranslation(inputText, outPutLanguageCode, inputLanguageCode) {
                 // The interstitial is only considered for a non-subscriber who is online and whose
                 // remote config has ad_interstitial_inner equal to 1. In every branch the result
-                // text is still written.
-                if (!requireContext().isSubscribed() && requireContext().isNetworkAvailable()) {
+                // text is still written. A result that arrives after the screen was left is dropped.
+                val ctx = context ?: return@runTranslation
+                if (!ctx.isSubscribed() && ctx.isNetworkAvailable()) {
                     val remoteConfigData =
-                        remoteConfigViewModel.getRemoteConfig(requireContext())
+                        remoteConfigViewModel.getRemoteConfig(ctx)
                     var isAvailableToLoadAdInterstitial = false
                     isAvailableToLoadAdInterstitial =
                         remoteConfigData?.ad_interstitial_inner?.value == 1
