@@ -7,6 +7,7 @@ import com.seldarix.translator.mvvm.repository.ChatRepository
 import com.seldarix.translator.roomdatabase.model.ChatModel
 import com.seldarix.translator.translation.Translation
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +27,8 @@ class ChatViewModel @Inject constructor(private var chatRepository: ChatReposito
     var temporaryList: MutableList<ChatModel>
 
     init {
-        temporaryList = mutableListOf()
+        // Synchronized: translation callbacks add to it while deleteAllData clears it on another thread.
+        temporaryList = Collections.synchronizedList(mutableListOf())
     }
 
     fun insertData(
