@@ -423,6 +423,7 @@ class FragmentOcr : BaseFragment() {
                     // Returns null if the picked file cannot be decoded, and then nothing happens.
                     // The descriptor is null when the fragment has no context.
                     val image = BitmapFactory.decodeFileDescriptor(fileDescriptor)
+                    parcelFileDescriptor?.close()
                     image?.let {
                         ConstantsClass.bitmapImage = image
                         try {
