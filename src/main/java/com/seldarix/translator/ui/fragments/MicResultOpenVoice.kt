@@ -8,7 +8,7 @@ import com.seldarix.translator.R
  * Navigates to voice translation only when permission is granted; a denial triggers a fresh
  * request.
  */
-class ClickListener5FourthMicResult(private val homeFragment : HomeFragment) : (Boolean) -> Unit {
+class MicResultOpenVoice(private val homeFragment : HomeFragment) : (Boolean) -> Unit {
     override fun invoke(hasPermission : Boolean) {
         if (hasPermission) {
             homeFragment.findNavController().navigate(R.id.fragmentVoiceTranslation)

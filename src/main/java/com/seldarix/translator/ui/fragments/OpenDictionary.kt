@@ -5,9 +5,9 @@ import androidx.navigation.fragment.findNavController
 import com.seldarix.translator.R
 
 /**
- * Has the same dictionary navigation as Initialization6DictionaryOne.
+ * Navigates from the home fragment's controller to the dictionary destination.
  */
-class Initialization6DictionaryTwo(private val homeFragment : HomeFragment) : () -> Unit {
+class OpenDictionary(private val homeFragment : HomeFragment) : () -> Unit {
     override fun invoke() {
         homeFragment.findNavController().navigate(R.id.dictionaryFragment)
     }

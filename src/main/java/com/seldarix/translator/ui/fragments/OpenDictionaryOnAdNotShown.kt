@@ -5,9 +5,9 @@ import androidx.navigation.fragment.findNavController
 import com.seldarix.translator.R
 
 /**
- * Navigates from the home fragment's controller to the dictionary destination.
+ * Has the same dictionary navigation as OpenDictionary.
  */
-class Initialization6DictionaryOne(private val homeFragment : HomeFragment) : () -> Unit {
+class OpenDictionaryOnAdNotShown(private val homeFragment : HomeFragment) : () -> Unit {
     override fun invoke() {
         homeFragment.findNavController().navigate(R.id.dictionaryFragment)
     }

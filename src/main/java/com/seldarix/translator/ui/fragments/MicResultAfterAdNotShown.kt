@@ -5,10 +5,11 @@ import androidx.navigation.fragment.findNavController
 import com.seldarix.translator.R
 
 /**
- * Handles the mic permission result: opens voice translation when granted, otherwise asks again.
+ * Same result handling as MicResultAfterAdShown: navigate when granted, otherwise request
+ * permissions again.
  */
-class ClickListener5MicResult(private val homeFragment : HomeFragment) : (Boolean) -> Unit {
-    override fun invoke(hasPermission: Boolean) {
+class MicResultAfterAdNotShown(private val homeFragment : HomeFragment) : (Boolean) -> Unit {
+    override fun invoke(hasPermission : Boolean) {
         if (hasPermission) {
             homeFragment.findNavController().navigate(R.id.fragmentVoiceTranslation)
         } else {

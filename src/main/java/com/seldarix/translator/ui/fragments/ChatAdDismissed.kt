@@ -3,6 +3,6 @@ package com.seldarix.translator.ui.fragments
 /**
  * Stateless no-op kept as a singleton so callers share one instance.
  */
-object Initialization5Empty : () -> Unit {
+object ChatAdDismissed : () -> Unit {
     override fun invoke() {}
 }

@@ -7,7 +7,7 @@ import com.seldarix.translator.utils.ConstantsClass
 /**
  * The passed Intent is ignored; the call only sets the fromMain flag.
  */
-object ClickListener7OpenActivity : (Intent) -> Unit {
+object MarkOpenedFromMain : (Intent) -> Unit {
     override fun invoke(it  : Intent) {
         ConstantsClass.fromMain = true
     }

@@ -3,6 +3,6 @@ package com.seldarix.translator.ui.fragments
 /**
  * Stateless no-op initialization callback shared as one instance.
  */
-object Initialization6Empty : () -> Unit {
+object DictionaryAdDismissed : () -> Unit {
     override fun invoke() {}
 }

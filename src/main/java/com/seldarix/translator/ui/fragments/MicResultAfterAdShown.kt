@@ -5,11 +5,10 @@ import androidx.navigation.fragment.findNavController
 import com.seldarix.translator.R
 
 /**
- * Same result handling as ClickListener5MicResult: navigate when granted, otherwise request
- * permissions again.
+ * Handles the mic permission result: opens voice translation when granted, otherwise asks again.
  */
-class ClickListener5ThirdMicResult(private val homeFragment : HomeFragment) : (Boolean) -> Unit {
-    override fun invoke(hasPermission : Boolean) {
+class MicResultAfterAdShown(private val homeFragment : HomeFragment) : (Boolean) -> Unit {
+    override fun invoke(hasPermission: Boolean) {
         if (hasPermission) {
             homeFragment.findNavController().navigate(R.id.fragmentVoiceTranslation)
         } else {
