@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 /** Uses the owner's default factory, falling back to the fragment's own. */
 class DefaultViewModelFactory(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
@@ -15,6 +15,6 @@ class DefaultViewModelFactory(
         // built.
         val owner = ownerDelegate.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

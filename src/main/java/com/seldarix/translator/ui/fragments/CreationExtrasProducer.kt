@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ViewModelsDefaultFour(
+class CreationExtrasProducer(
     private  val extrasProducer : (() -> CreationExtras)?,
     private val ownerDelegate : Lazy<ViewModelStoreOwner>
 ) : () -> CreationExtras {
@@ -13,12 +13,9 @@ class ViewModelsDefaultFour(
      * yields extras. The default branch therefore never forces ownerDelegate.
      */
     override fun invoke() : CreationExtras {
-        val extrasProducer = extrasProducer
         // Producer's extras first, then the owner's defaults, then empty extras
-        val extras =
-            extrasProducer?.invoke()
-                ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                ?: CreationExtras.Empty
-        return extras
+        return extrasProducer?.invoke()
+            ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 }

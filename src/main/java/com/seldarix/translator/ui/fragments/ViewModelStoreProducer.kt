@@ -6,9 +6,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * The first read of ownerDelegate.value resolves the lazy owner; later calls reuse it.
  */
-class ViewModelsDefaultThree(private val ownerDelegate : Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+class ViewModelStoreProducer(private val ownerDelegate : Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
     override fun invoke() : ViewModelStore {
-        val owner = ownerDelegate.value
-        return owner.viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

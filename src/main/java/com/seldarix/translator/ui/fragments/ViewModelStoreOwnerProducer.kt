@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls ownerProducer anew on each invoke and does not cache the result.
  */
-class ViewModelsDefaultTwo(private  val ownerProducer : () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+class ViewModelStoreOwnerProducer(private  val ownerProducer : () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
     override fun invoke() : ViewModelStoreOwner {
         return ownerProducer.invoke()
     }
