@@ -20,7 +20,7 @@ object Ads {
     fun appAdsInit(activity: Activity): Ads {
         if (appAds == null) {
             appAds = this
-            instance(activity)
+            initMobileAds(activity)
             Log.d("adsInit", "   AdsClass")
 
         }
@@ -81,7 +81,7 @@ object Ads {
     /**
      * Exceptions are caught and printed here, so a failed setup never reaches the caller.
      */
-    private fun instance(activity: Activity) {
+    private fun initMobileAds(activity: Activity) {
         try {
             MobileAds.initialize(activity.applicationContext) { }
             val configuration = RequestConfiguration.Builder()

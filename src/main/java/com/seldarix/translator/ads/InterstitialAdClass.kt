@@ -30,7 +30,7 @@ object InterstitialAdClass {
 
     fun loadInterstitialAd(activity: Activity, interAdID: String) {
         val testDeviceIds = listOf("828A38FB1D1040F0939D12E730BB3FFD")
-        // Added to the test devices already configured (Ads.instance), not in their place.
+        // Added to the test devices already configured (Ads.initMobileAds), not in their place.
         val configuration = RequestConfiguration.Builder()
             .setTestDeviceIds((MobileAds.getRequestConfiguration().testDeviceIds + testDeviceIds).distinct()).build()
         MobileAds.setRequestConfiguration(configuration)
@@ -48,18 +48,17 @@ object InterstitialAdClass {
             interAdID,
             request,
             object : InterstitialAdLoadCallback() {
-                override fun onAdFailedToLoad(ad: LoadAdError) {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     mInterstitialAd = null
-                    Log.e(adsTag, "onAdFailedToLoadloadInterstitialAd: ${ad.message}")
+                    Log.e(adsTag, "onAdFailedToLoadloadInterstitialAd: ${loadAdError.message}")
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {
 
-                    // Stored before revenue reporting, so the !! below reads the ad just assigned.
                     mInterstitialAd = ad
                     Log.d(adsTag, "onAdLoadedInterstitialloadInterstitialAd: Success")
                     sendAdRevenueToServer(
-                        mInterstitialAd!!,
+                        ad,
                         "interstitial_ad"
                     )
                 }
@@ -68,13 +67,13 @@ object InterstitialAdClass {
 
     fun showInterstitialAd(
         activity: Activity, interAdID: String, onAdDismissedFullScreenContent: (() -> Unit)? = null,
-        onAdShowedFullScreenContent: (() -> Unit)? = null, onAdOpened: (() -> Unit)? = null
+        onAdShowedFullScreenContent: (() -> Unit)? = null, onAdNotShown: (() -> Unit)? = null
     ) {
         // Skip if an interstitial was shown within the last 30 seconds
         if (System.currentTimeMillis()-lastShowTime<= 30000) {
             // Example: lastShowTime 10000 and now 35000 gives 25000, which is at most 30000, so
             // nothing shows. Any cached ad stays for a later call.
-            onAdOpened?.invoke()
+            onAdNotShown?.invoke()
             Log.d(adsTag, "ads was showing in 30 seconds")
             return
         }
@@ -84,7 +83,7 @@ object InterstitialAdClass {
             // Starts a load, but this call still reports "not available"; the ad only serves a
             // later call.
             loadInterstitialAd(activity, interAdID)
-            onAdOpened?.invoke()
+            onAdNotShown?.invoke()
             return
         }
 
@@ -125,7 +124,7 @@ object InterstitialAdClass {
                 }
             }
             show(activity)
-        } ?: onAdOpened?.invoke()
+        } ?: onAdNotShown?.invoke()
     }
 
 
@@ -180,7 +179,7 @@ object InterstitialAdClass {
      */
     fun showInterstitialAdInner(
         activity: Activity, interAdID: String, onAdClosedCallback: (() -> Unit)? = null,
-        onAdDismissedCallback: (() -> Unit)? = null, onNextActionCallback: (() -> Unit)? = null
+        onAdShowedCallback: (() -> Unit)? = null, onNextActionCallback: (() -> Unit)? = null
     ) {
         if (mInterstitialAd == null) {
             Log.d(adsTag, "mInterstitialAd==null ")
@@ -207,7 +206,7 @@ object InterstitialAdClass {
                 }
 
                 override fun onAdShowedFullScreenContent() {
-                    onAdDismissedCallback?.invoke()
+                    onAdShowedCallback?.invoke()
                     AppOpenAdManager.isShowingAd = true
                     Log.d(adsTag, "onAdShowedFullScreenContent: ")
                     super.onAdShowedFullScreenContent()

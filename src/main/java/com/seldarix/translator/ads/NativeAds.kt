@@ -29,8 +29,8 @@ object NativeAds {
     /**
      * A remote flag that is off is reported through nativeAdValidate3rd, without a request.
      */
-    fun loadNativeAdOnBoarding(activity: Activity, remoteConfig: Boolean, adsId: String, listener: NativeListener) {
-        if (!remoteConfig) {
+    fun loadNativeAdOnBoarding(activity: Activity, enabled: Boolean, adsId: String, listener: NativeListener) {
+        if (!enabled) {
             listener.nativeAdValidate3rd("native ad disabled by remote config")
             return
         }

@@ -73,7 +73,7 @@ class SplashActivity : Hilt_SplashActivity() {
                             if (remoteConfigData != null && remoteConfigData.ad_interstitial_splash?.value == 1) {
                                 // Both the closed and next-action callbacks open the same screen
                                 // with the same flags, so navigation happens whichever way the ad
-                                // ends. The dismissed callback does nothing.
+                                // ends. The showed callback does nothing.
                                 InterstitialAdClass.showInterstitialAdInner(
                                     this@SplashActivity,
                                     getString(R.string.ad_interstitial_splash),
@@ -88,7 +88,7 @@ class SplashActivity : Hilt_SplashActivity() {
                                         }
 
                                     },
-                                    onAdDismissedCallback = {},
+                                    onAdShowedCallback = {},
                                     onNextActionCallback = {
                                         openActivity(activity, PremiumActivity::class.java) {
                                             ConstantsClass.fromSplash = false
@@ -138,7 +138,7 @@ class SplashActivity : Hilt_SplashActivity() {
                                         ConstantsClass.fromMain = false
                                     }
                                 },
-                                onAdDismissedCallback = {},
+                                onAdShowedCallback = {},
                                 onNextActionCallback = {
                                     openActivity(activity, OnBoarding::class.java) {
                                         ConstantsClass.fromSplash = true

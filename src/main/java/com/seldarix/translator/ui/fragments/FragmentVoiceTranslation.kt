@@ -360,7 +360,7 @@ class FragmentVoiceTranslation : BaseFragment() {
                                     onAdShowedFullScreenContent = {
 
                                     },
-                                    onAdOpened = {
+                                    onAdNotShown = {
 
                                     }
                                 )
