@@ -61,7 +61,7 @@ class OpenApps(app: TranslatorApp) : Application.ActivityLifecycleCallbacks,
             override fun onAdLoaded(ad: AppOpenAd) {
                 appOpenAd = ad
                 Log.d("openapp", "loaded: ")
-                appOpenAd!!.sendAdRevenueToServer("app_open_ad")
+                ad.sendAdRevenueToServer("app_open_ad")
 
             }
 
@@ -181,9 +181,7 @@ class OpenApps(app: TranslatorApp) : Application.ActivityLifecycleCallbacks,
      */
     override fun onActivityDestroyed(activity: Activity) {
 
-        activity.let {
-            dismissAdLoadingDialog(it)
-        }
+        dismissAdLoadingDialog(activity)
         if (currentActivity == activity) {
             currentActivity = null
         }
@@ -196,23 +194,20 @@ class OpenApps(app: TranslatorApp) : Application.ActivityLifecycleCallbacks,
             // including cold start.
             Lifecycle.Event.ON_START -> {
 
-                val activity = currentActivity
-                if (activity != null) {
-                    activity.let {
-                        // Skip splash, onboarding, language selection and premium screens
-                        if (it !is SplashActivity && it !is OnBoarding && it !is LocalizationLanguagesActivity&& it !is PremiumActivity) {
-                            // The two remote flags are independent. With both set to 1, the
-                            // premium screen is launched and an ad is shown as well.
-                            if (ConstantsClass.remote==1) {
-                                ConstantsClass.fromSplashSecond = false
-                                ConstantsClass.fromMain = false
-                                val intent = Intent(it, PremiumActivity::class.java)
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                currentActivity?.startActivity(intent)
-                            }
-                            if (ConstantsClass.remote1==1) {
-                                showAdIfAvailable(it)
-                            }
+                currentActivity?.let {
+                    // Skip splash, onboarding, language selection and premium screens
+                    if (it !is SplashActivity && it !is OnBoarding && it !is LocalizationLanguagesActivity&& it !is PremiumActivity) {
+                        // The two remote flags are independent. With both set to 1, the
+                        // premium screen is launched and an ad is shown as well.
+                        if (ConstantsClass.premiumResume==1) {
+                            ConstantsClass.fromSplashSecond = false
+                            ConstantsClass.fromMain = false
+                            val intent = Intent(it, PremiumActivity::class.java)
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                            currentActivity?.startActivity(intent)
+                        }
+                        if (ConstantsClass.adAppOpenNewId==1) {
+                            showAdIfAvailable(it)
                         }
                     }
                 }

@@ -21,8 +21,8 @@ object ConstantsClass {
     var is30SecAd = true
     var isInterstitialShown = false
     var selectedLanguageName: String = ""
-    var remote = 1
-    var remote1 = 1
+    var premiumResume = 1
+    var adAppOpenNewId = 1
     var nativeHome: NativeAd? = null
     var fromSplash = false
     var fromSplashSecond = false

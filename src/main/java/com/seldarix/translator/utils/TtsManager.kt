@@ -28,8 +28,7 @@ class TtsManager @Inject constructor(@ApplicationContext var context: Context) {
                 val speed = 0.7f
                 val pitch = 1.0f
                 mTTS.setSpeechRate(speed)
-                val ttsPitch = pitch
-                mTTS.setPitch(ttsPitch)
+                mTTS.setPitch(pitch)
                 val localeRes = mTTS.setLanguage(Locale(languageCode))
                 // When the engine cannot voice the language, the text is shown as a toast instead.
                 if (localeRes == TextToSpeech.LANG_NOT_SUPPORTED || localeRes == TextToSpeech.LANG_MISSING_DATA) {

@@ -48,11 +48,9 @@ class MainActivity : Hilt_MainActivity() {
 
         // The `!!` here means the remote config and its premium_resume value must already be
         // loaded. If either is null, onCreate throws before any view is set up.
-        val premmiumResume = remoteConfigViewModel.getRemoteConfig(this)?.premium_resume
-        ConstantsClass.remote = premmiumResume?.value!!
+        ConstantsClass.premiumResume = remoteConfigViewModel.getRemoteConfig(this)?.premium_resume?.value!!
 
-        val premmiumResume1 = remoteConfigViewModel.getRemoteConfig(this)?.ad_app_open_new_id
-        ConstantsClass.remote1 = premmiumResume1?.value!!
+        ConstantsClass.adAppOpenNewId = remoteConfigViewModel.getRemoteConfig(this)?.ad_app_open_new_id?.value!!
 
         // App-open and interstitial ads are loaded only for unsubscribed users with a network
         // connection, and only when the matching remote flag equals 1.
