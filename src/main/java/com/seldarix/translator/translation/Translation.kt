@@ -103,21 +103,20 @@ object Translation {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     private fun parseResult(inputJson: String, isAuto: Boolean): String {
-        val tmp: String
         val builder = StringBuilder()
-        tmp = try {
+        val translatedText = try {
             val jsonArray = JSONArray(inputJson)
-            val jsonArray2 = jsonArray[0] as JSONArray
+            val segments = jsonArray[0] as JSONArray
             if (isAuto) {
-                val jj = jsonArray[jsonArray.length() - 1] as JSONArray
-                val mm = jj[0] as JSONArray
-                language = mm[0].toString()
+                val languageInfo = jsonArray[jsonArray.length() - 1] as JSONArray
+                val languageEntry = languageInfo[0] as JSONArray
+                language = languageEntry[0].toString()
             }
             // Each segment's first element is a translated piece, and the pieces are joined in
             // order.
-            for (i in 0 until jsonArray2.length()) {
-                val jsonArray3 = jsonArray2[i] as JSONArray
-                builder.append(jsonArray3[0].toString())
+            for (i in 0 until segments.length()) {
+                val segment = segments[i] as JSONArray
+                builder.append(segment[0].toString())
             }
             builder.toString()
         } catch (e: Exception) {
@@ -125,7 +124,7 @@ object Translation {
         }
         // Spaced variants come before bare ones so the spaces around a marker go too, e.g. "a ~~
         // b" gives "a \nb".
-        return tmp
+        return translatedText
             .replace("~~ ", "\n")
             .replace("~ ~ ", "\n")
             .replace("~ ~", "\n")

@@ -15,13 +15,13 @@ fun Activity.permissionsDenied() {
             .setMessage("In order to work properly we need this Permission").setNegativeButton(
                 "Settings"
             ) { dialog, which ->
-                val intent1 = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // A package: URI holding this app's id selects its own details page.
                 val uri = Uri.fromParts(
                     "package", applicationContext.packageName, null
                 )
-                intent1.data = uri
-                startActivity(intent1)
+                intent.data = uri
+                startActivity(intent)
             }.setPositiveButton(
                 "Ok"
             ) { dialog, which -> }.show()
