@@ -19,7 +19,7 @@ class FavoriteViewModel @Inject constructor(private val favoriteRepository: Favo
      * Fetched once when the ViewModel is created. Observers receive whatever updates the
      * repository's LiveData emits.
      */
-    var getAllChatHistory: LiveData<List<FavoriteModel>> = favoriteRepository.getAllFavData()
+    var getAllFavorites: LiveData<List<FavoriteModel>> = favoriteRepository.getAllFavData()
 
     fun insertData(favoriteModel: FavoriteModel, callback: (Long) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -96,10 +96,10 @@ class FavoriteAdapter (var adsRemote:Boolean): RecyclerView.Adapter<RecyclerView
         return itemList.size
     }
 
-    fun updateList(historyList: ArrayList<FavoriteModel>) {
+    fun updateList(favoriteList: ArrayList<FavoriteModel>) {
         // The caller's list is stored without copying, so later changes to it show only after a
         // notify.
-        itemList = historyList
+        itemList = favoriteList
         notifyDataSetChanged()
     }
 

@@ -109,11 +109,11 @@ class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == IsContentType) {
-            val newsViewHolder = holder as ViewHolder
-            newsViewHolder.bindData(itemList[position])
+            val viewHolder = holder as ViewHolder
+            viewHolder.bindData(itemList[position])
         } else {
-            val adsBinding = holder as AdsViewHolder
-            adsBinding.bind()
+            val adsViewHolder = holder as AdsViewHolder
+            adsViewHolder.bind()
         }
     }
 

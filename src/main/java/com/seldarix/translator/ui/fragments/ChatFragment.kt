@@ -217,7 +217,7 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
         try {
             resultLauncher.launch(intent)
         } catch (e: Exception) {
-            context?.let { it.showToast(getString(R.string.speech_prompt)) }
+            context?.showToast(getString(R.string.speech_prompt))
         }
     }
 
@@ -498,13 +498,11 @@ class ChatFragment : BaseFragment(), TextToSpeech.OnInitListener {
         inputLanguageName = outPutLanguageName
         outPutLanguageName = inputName
 
-        // After the swap, inputLanguageName is the old output language, so flagTwo belongs to the
-        // input side.
-        val flagTwo = context?.let { setFlags(it, inputLanguageName) }
-        val flagOne = context?.let { setFlags(it, outPutLanguageName) }
+        val inputFlag = context?.let { setFlags(it, inputLanguageName) }
+        val outputFlag = context?.let { setFlags(it, outPutLanguageName) }
 
-        flagTwo?.let { binding.chatInputLanguageFlag1.setImageResource(it) }
-        flagOne?.let { binding.chatOutputLanguageFlag1.setImageResource(it) }
+        inputFlag?.let { binding.chatInputLanguageFlag1.setImageResource(it) }
+        outputFlag?.let { binding.chatOutputLanguageFlag1.setImageResource(it) }
 
         // Swap language codes
         val inputCode = inputLanguageCode

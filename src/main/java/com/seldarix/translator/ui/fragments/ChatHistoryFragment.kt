@@ -118,9 +118,9 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment(), TextToSpeech.OnInitListe
                 }
 
                 ItemClicksEnum.SHARE -> {
-                    val textToCopy =
+                    val textToShare =
                         "Input Text : ${chatModel.inputText} \n Output Text : ${chatModel.outPutText}"
-                    context?.shareText(textToCopy)
+                    context?.shareText(textToShare)
                 }
 
                 ItemClicksEnum.SPEAK -> {

@@ -138,12 +138,12 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
         favoriteAdapter = FavoriteAdapter(adsRemote)
         // This is tied to the view lifecycle and rebuilds the whole list on every emission from
         // the database.
-        favoriteViewModel.getAllChatHistory.observe(viewLifecycleOwner) { favList ->
+        favoriteViewModel.getAllFavorites.observe(viewLifecycleOwner) { favList ->
             val newFavList = ArrayList<FavoriteModel>()
-                for ((it ,fav) in favList.withIndex()) {
+                for ((index, fav) in favList.withIndex()) {
                     newFavList.add(fav)
                     // When online, an ad slot follows the first item
-                    if (context?.verifyAvailableNetwork() == true && it == 0) {
+                    if (context?.verifyAvailableNetwork() == true && index == 0) {
                         // This marker carries no data. With n favourites while online, the adapter
                         // gets n+1 rows, and the ad sits at position 1.
                         newFavList.add(
@@ -193,10 +193,10 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
 
     private fun loadNativeAd() {
         activity?.let {
-            var adsHelper : NativeAdsHelper? = NativeAdsHelper(it)
+            val adsHelper = NativeAdsHelper(it)
             // The ad arrives later through the callback. The adapter receives it only if loading
             // produced a non-null ad.
-            adsHelper!!.loadNativeAdss(resources.getString(R.string.ad_native_favorite),{ nativeAdss ->
+            adsHelper.loadNativeAdss(resources.getString(R.string.ad_native_favorite),{ nativeAdss ->
                 nativeAd = nativeAdss
                 nativeAdss?.let {
                     favoriteAdapter.sendNativeAd(it)
