@@ -128,17 +128,17 @@ class OcrTest {
         System.setProperty("camera.frame", printedLine().path)
         startLiveScan()
         val ocr = activity.screen() as FragmentOcr
-        waitFor { ocr.text1.isNotEmpty() }
+        waitFor { ocr.scannedText.isNotEmpty() }
         // Back closes the sheet, then the toolbar's back leaves the screen.
         ShadowDialog.getLatestDialog().cancel()
         val toolbar = activity.findViewById<ViewGroup>(R.id.cameraToolBar)
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
         Thread.sleep(2000)
         idle()
-        ocr.text1 = ""
+        ocr.scannedText = ""
         Thread.sleep(2000)
         idle()
-        assertEquals("", ocr.text1)
+        assertEquals("", ocr.scannedText)
     }
 
     @Test

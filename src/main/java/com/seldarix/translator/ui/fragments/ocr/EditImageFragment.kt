@@ -55,11 +55,11 @@ class EditImageFragment : BaseFragment() {
     private fun clickListeners() {
         binding.done.setOnClickListener {
             binding.imageCropper.bitmap?.let {
-                val bit = binding.imageCropper.crop()
-                binding.resultImage.setImageBitmap(bit)
+                val croppedBitmap = binding.imageCropper.crop()
+                binding.resultImage.setImageBitmap(croppedBitmap)
                 binding.imageCropper.visibility = View.GONE
                 binding.resultImage.visibility = View.VISIBLE
-                getTextFromImage(bit)
+                getTextFromImage(croppedBitmap)
             }
         }
 

@@ -66,15 +66,15 @@ class FragmentOcr : BaseFragment() {
     var bottomBinding: LiveScanBottomsheetBinding? = null
 
     //for OCR
-    var text1 = ""
+    var scannedText = ""
 
     /**
      * Registered as a property initializer because registerForActivityResult must be called before
      * the fragment reaches CREATED.
      */
     private val permissionRequest =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { isGranted ->
-            if (isGranted[Manifest.permission.CAMERA] == true) {
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grantResults ->
+            if (grantResults[Manifest.permission.CAMERA] == true) {
                 startCamera()
             } else {
                 requireActivity().permissionsDenied()
@@ -94,7 +94,7 @@ class FragmentOcr : BaseFragment() {
                         bottomBinding?.textBottomsheetCam?.text = text
                         // Keeps the latest recognised text; the translate button in the bottom
                         // sheet reads this value.
-                        text1 = text
+                        scannedText = text
                     }
                 )
             }
@@ -338,16 +338,16 @@ class FragmentOcr : BaseFragment() {
         bottomBinding?.translationBtn?.setOnClickListener {
             // Unbinds the camera so analysis stops before leaving this screen. get() waits until
             // the provider is ready.
-            camProvider()
+            unbindCamera()
             bottomSheetDialog.dismiss()
             // With no recognised text, the user sees a toast, and live scan restarts with a fresh
             // sheet after customDelay(1000).
-            if (text1.isNotEmpty()) {
+            if (scannedText.isNotEmpty()) {
                 try {
                     if (findNavController().currentDestination?.id == R.id.navigation_ocr) {
                         findNavController().navigate(
                             FragmentOcrDirections.actionNavigationOcrToResultFragment(
-                                text1
+                                scannedText
                             )
                         )
                     }
@@ -370,7 +370,7 @@ class FragmentOcr : BaseFragment() {
         bottomSheetDialog.show()
     }
 
-    private fun camProvider() {
+    private fun unbindCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProvider = cameraProviderFuture.get()
         cameraProvider?.unbindAll()
