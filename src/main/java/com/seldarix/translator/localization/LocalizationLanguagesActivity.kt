@@ -120,8 +120,8 @@ class LocalizationLanguagesActivity : Hilt_LocalizationLanguagesActivity() {
                 false
             )
 
-            selectedCountryCode?.let { it1 ->
-                LocaleHelper.setLocale(this, it1)
+            selectedCountryCode?.let { languageCode ->
+                LocaleHelper.setLocale(this, languageCode)
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)
                 finish()
@@ -134,7 +134,7 @@ class LocalizationLanguagesActivity : Hilt_LocalizationLanguagesActivity() {
 
         remoteConfigViewModel.getRemoteConfig(this)
             .let { it ->
-                val type =
+                val enabled =
                     (it?.ad_native_language?.value == 1)
                 val adId = getString(R.string.ad_native_language)
                 NativeAds.loadAndShowNativeAdwithoutmedia(
@@ -143,7 +143,7 @@ class LocalizationLanguagesActivity : Hilt_LocalizationLanguagesActivity() {
                     R.layout.native_ads_seven_a,
                     R.layout.native_ad_medium_shimmer1,
                     adId,
-                    type,
+                    enabled,
                     null
                 )
             }

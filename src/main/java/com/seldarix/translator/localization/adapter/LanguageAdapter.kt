@@ -21,7 +21,7 @@ import com.seldarix.translator.localization.model.LanguageData
 class LanguageAdapter(
     var context: Context,
     var imageView: ImageView,
-    var indonasian: TextView,
+    var languageNameView: TextView,
 ) :
     RecyclerView.Adapter<LanguageAdapter.ViewHolder>() {
     /**
@@ -77,133 +77,133 @@ class LanguageAdapter(
             when (data.code) {
                 "ar" -> {
                     imageView.setImageResource(R.drawable.arabic)
-                    indonasian.text =
+                    languageNameView.text =
                         "Arabic"
                 }
 
                 "da" -> {
                     imageView.setImageResource(R.drawable.danish)
-                    indonasian.text =
+                    languageNameView.text =
                         "Danish"
                 }
 
                 "de" -> {
                     imageView.setImageResource(R.drawable.german)
-                    indonasian.text =
+                    languageNameView.text =
                         "German"
                 }
 
                 "en" -> {
                     imageView.setImageResource(R.drawable.english)
-                    indonasian.text =
+                    languageNameView.text =
                         "English"
                 }
 
                 "es" -> {
                     imageView.setImageResource(R.drawable.spanish)
-                    indonasian.text =
+                    languageNameView.text =
                         "Spanish"
                 }
 
                 "fr" -> {
                     imageView.setImageResource(R.drawable.french)
-                    indonasian.text =
+                    languageNameView.text =
                         "French"
                 }
 
                 "hi" -> {
                     imageView.setImageResource(R.drawable.hindi)
-                    indonasian.text =
+                    languageNameView.text =
                         "Hindi"
                 }
 
                 "in" -> {
                     imageView.setImageResource(R.drawable.indonesian)
-                    indonasian.text =
+                    languageNameView.text =
                         "Indonesian"
                 }
 
                 "it" -> {
                     imageView.setImageResource(R.drawable.italian)
-                    indonasian.text =
+                    languageNameView.text =
                         "Italian"
                 }
 
                 "ja" -> {
                     imageView.setImageResource(R.drawable.japanese)
-                    indonasian.text =
+                    languageNameView.text =
                         "Japanese"
                 }
 
                 "ko" -> {
                     imageView.setImageResource(R.drawable.korean)
-                    indonasian.text =
+                    languageNameView.text =
                         "Korean"
                 }
 
                 "pl" -> {
                     imageView.setImageResource(R.drawable.polish)
-                    indonasian.text =
+                    languageNameView.text =
                         "Polish"
                 }
 
                 "pt" -> {
                     imageView.setImageResource(R.drawable.portuguese)
-                    indonasian.text =
+                    languageNameView.text =
                         "Portuguese"
                 }
 
                 "rn" -> {
                     imageView.setImageResource(R.drawable.russian)
-                    indonasian.text =
+                    languageNameView.text =
                         "Russian"
                 }
 
                 "si" -> {
                     imageView.setImageResource(R.drawable.sinhala)
-                    indonasian.text =
+                    languageNameView.text =
                         "Sinhala"
                 }
 
                 "th" -> {
                     imageView.setImageResource(R.drawable.thai)
-                    indonasian.text =
+                    languageNameView.text =
                         "Thai"
                 }
 
                 "tr" -> {
                     imageView.setImageResource(R.drawable.turkish)
-                    indonasian.text =
+                    languageNameView.text =
                         "Turkish"
                 }
 
                 "uk" -> {
                     imageView.setImageResource(R.drawable.ukrainian)
-                    indonasian.text =
+                    languageNameView.text =
                         "Ukrainian"
                 }
 
                 "ur" -> {
                     imageView.setImageResource(R.drawable.urdu)
-                    indonasian.text =
+                    languageNameView.text =
                         "Urdu"
                 }
 
                 "vi" -> {
                     imageView.setImageResource(R.drawable.vietnamese)
-                    indonasian.text =
+                    languageNameView.text =
                         "Vietnamese"
                 }
 
                 "zh" -> {
                     imageView.setImageResource(R.drawable.chinese)
-                    indonasian.text =
+                    languageNameView.text =
                         "Chinese"
                 }
 
                 else -> {
                     imageView.setImageResource(R.drawable.english)
-                    indonasian.text = "english"
+                    languageNameView.text = "english"
 
                 }
             }

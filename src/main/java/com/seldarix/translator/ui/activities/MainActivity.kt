@@ -83,8 +83,8 @@ class MainActivity : Hilt_MainActivity() {
         NavigationUI.setupWithNavController(binding.bottomNavigationView, navController)
         bottomNavigationHandler =
             BottomNavigationHandler(this, binding.bottomNavigationView, navController)
-        val bnv = binding.bottomNavigationView.menu
-        val homeItem = bnv.findItem(R.id.navigation_home)
+        val bottomNavMenu = binding.bottomNavigationView.menu
+        val homeItem = bottomNavMenu.findItem(R.id.navigation_home)
         // Single-top, so tapping the tab already shown does not stack a second copy of it.
         val singleTop = NavOptions.Builder().setLaunchSingleTop(true).build()
         // Returning true from this listener consumes the click, so the click never reaches the
@@ -112,7 +112,7 @@ class MainActivity : Hilt_MainActivity() {
             true
         }
 
-        val itemPronunciation = bnv.findItem(R.id.navigation_pronunciation)
+        val itemPronunciation = bottomNavMenu.findItem(R.id.navigation_pronunciation)
         itemPronunciation.setOnMenuItemClickListener {
             if (!isSubscribed(this) && isNetworkAvailable(this)) {
                 if (remoteConfigViewModel.getRemoteConfig(this)?.ad_interstitial_inner?.value == 1) {

@@ -138,13 +138,13 @@ class DictionaryFragment : Hilt_DictionaryFragment(), TextToSpeech.OnInitListene
                 if (binding.searchET.text.isNotEmpty()) {
                     val text = binding.searchET.text.toString().trim()
                     // only the first word is looked up
-                    val response = if (text.contains(" ")) {
+                    val word = if (text.contains(" ")) {
                         // For example, "red apple" and " red apple" look up "red". The search icon
                         // sends the whole text without splitting.
                         text.split(" ")[0]
                     } else text
                     if (requireContext().verifyAvailableNetwork()) {
-                        dictionaryViewModel.getDictionaryData(response)
+                        dictionaryViewModel.getDictionaryData(word)
                     } else {
                         requireContext().showToast(getString(R.string.no_internet_connection))
                     }

@@ -79,7 +79,7 @@ class FragmentMore : BaseFragment() {
         }
 
 
-        Log.e("TAG", "languages: ${getContext()?.let { PreferencesUtils.getLanguage(it) }} ")
+        Log.e("TAG", "languages: ${context?.let { PreferencesUtils.getLanguage(it) }} ")
 
     }
 

@@ -129,8 +129,7 @@ class FragmentVoiceTranslation : BaseFragment() {
         if (!context?.isSubscribed()!!) {
             if (context?.isNetworkAvailable() == true) {
                 val remoteConfigData = remoteConfigViewModel.getRemoteConfig(requireContext())
-                var isAvailableToLoadAd = false
-                isAvailableToLoadAd = remoteConfigData?.ad_banner_translation?.value == 1
+                val isAvailableToLoadAd = remoteConfigData?.ad_banner_translation?.value == 1
                 if (isAvailableToLoadAd) {
                     if (activity != null) {
                         activity!!.loadBanner(
@@ -345,8 +344,7 @@ class FragmentVoiceTranslation : BaseFragment() {
                 if (!ctx.isSubscribed() && ctx.isNetworkAvailable()) {
                     val remoteConfigData =
                         remoteConfigViewModel.getRemoteConfig(ctx)
-                    var isAvailableToLoadAdInterstitial = false
-                    isAvailableToLoadAdInterstitial =
+                    val isAvailableToLoadAdInterstitial =
                         remoteConfigData?.ad_interstitial_inner?.value == 1
                     if (isAvailableToLoadAdInterstitial) {
                         CoroutineScope(Dispatchers.Main).launch {
