@@ -132,7 +132,7 @@ object InterstitialAdClass {
      * Same flow as showInterstitialAd, but with no 30-second cooldown, no lastShowTime update, and
      * a 100 ms listener delay.
      */
-    fun showInterstitialAd1(
+    fun showInterstitialAdWithoutCooldown(
         activity: Activity, interAdID: String, dismissOrFailedListener: (() -> Unit)? = null,
         onAdShowAdListener: (() -> Unit)? = null, adNotAvailibleListener: (() -> Unit)? = null
     ) {

@@ -22,7 +22,7 @@ fun showNativeAdsOnBoarding(
     layout: Int
 
 ) {
-    // Every call builds a new Ads instance and replaces ads3.
+    // Every call stores the shared Ads object in ads3.
     ads3 = Ads.appAdsInit(activity)
     ads3?.nativeAds()?.loadNativeAdOnBoarding(activity,isEnable,
         adsId, object : NativeListener {

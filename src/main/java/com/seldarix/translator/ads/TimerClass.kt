@@ -16,7 +16,7 @@ object TimerClass {
     private var countdownTimer: CountDownTimer? = null
     private var startJob: Job? = null
     var TAG= "timerLog"
-    fun timerFun(
+    fun startTimer(
         millisInFuture: Long,
         onTick: (String) -> Unit,
         onFinish: (String) -> Unit,
