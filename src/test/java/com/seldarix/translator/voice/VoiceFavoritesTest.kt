@@ -26,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class VoiceFavoritesTest {
@@ -54,6 +55,8 @@ class VoiceFavoritesTest {
         assertEquals("buenos días", translated.lowercase())
         voice.binding.copyBtnOutput.performClick()
         assertEquals(translated, clipboardText())
+        voice.binding.outputSpeaker.performClick()
+        assertEquals(Locale("es"), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).currentLanguage)
 
         // Add, remove, add again: one favourite remains.
         voice.binding.favIcon.performClick()

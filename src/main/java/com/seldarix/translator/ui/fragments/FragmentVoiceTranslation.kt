@@ -193,7 +193,7 @@ class FragmentVoiceTranslation : BaseFragment() {
             if (binding.inputText.text.toString().isNotEmpty()) {
                 val language: List<String> = inputLanguageCode.split("-")
                 speakText.speak(
-                    binding.inputText.text.toString()
+                    binding.inputText.text.toString(), language[0]
                 )
             } else {
                 context?.let { ctx ->
@@ -207,7 +207,7 @@ class FragmentVoiceTranslation : BaseFragment() {
             if (binding.resultText.text.toString().isNotEmpty()) {
                 val language: List<String> = outPutLanguageCode.split("-")
                 speakText.speak(
-                    binding.resultText.text.toString()
+                    binding.resultText.text.toString(), language[0]
                 )
             } else {
                 context?.let { ctx ->
