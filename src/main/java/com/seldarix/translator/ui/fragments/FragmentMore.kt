@@ -168,8 +168,7 @@ class FragmentMore : BaseFragment() {
         }
 
         // A missing key defaults to true, so the switch starts checked on first run.
-        val isChecked = SharefPreferences.getBoolean("isDarkMode", true)
-        binding.isDarkModeEnable.isChecked = isChecked
+        binding.isDarkModeEnable.isChecked = SharefPreferences.getBoolean("isDarkMode", true)
         // The listener is attached after the initial isChecked assignment, so restoring the saved
         // state neither re-applies the night mode nor rewrites the preference.
         binding.isDarkModeEnable.setOnCheckedChangeListener { buttonView, isChecked ->

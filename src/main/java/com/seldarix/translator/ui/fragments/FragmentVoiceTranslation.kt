@@ -131,13 +131,11 @@ class FragmentVoiceTranslation : BaseFragment() {
                 val remoteConfigData = remoteConfigViewModel.getRemoteConfig(requireContext())
                 val isAvailableToLoadAd = remoteConfigData?.ad_banner_translation?.value == 1
                 if (isAvailableToLoadAd) {
-                    if (activity != null) {
-                        activity!!.loadBanner(
-                            binding.bannerAdContainer,
-                            true,
-                            getString(R.string.ad_banner_translation)
-                        )
-                    }
+                    activity?.loadBanner(
+                        binding.bannerAdContainer,
+                        true,
+                        getString(R.string.ad_banner_translation)
+                    )
                 }
             }
         }
