@@ -127,9 +127,7 @@ class ChatHistoryFragment : Hilt_ChatHistoryFragment(), TextToSpeech.OnInitListe
                     if (chatModel.outPutText.isNotEmpty()) {
                         // The code may or may not carry a region: "en-US" gives Locale("en", "US")
                         // and "zh" gives Locale("zh").
-                        chatModel.outPutLanguageCode.split("-").apply {
-                            textToSpeech.language = if (size > 1) Locale(this[0], this[1]) else Locale(this[0])
-                        }
+                        textToSpeech.language = Locale.forLanguageTag(chatModel.outPutLanguageCode)
                         // QUEUE_FLUSH drops anything still being spoken, so a new tap replaces the
                         // current speech.
                         textToSpeech.speak(chatModel.outPutText, TextToSpeech.QUEUE_FLUSH, null, null)

@@ -88,10 +88,9 @@ class FavoriteFragment : Hilt_FavoriteFragment(), TextToSpeech.OnInitListener {
             when (itemClicked) {
                 ItemClicksEnum.SPEAK -> {
                     if (favObj.outPutText.isNotEmpty()) {
-                        var splits = favObj.outPutLanguageCode.split("-");
                         // The output language code may or may not carry a region: "en-US" gives
                         // the language "en" and the country "US", "zh" only the language.
-                        textToSpeech.language = if (splits.size > 1) Locale(splits[0], splits[1]) else Locale(splits[0])
+                        textToSpeech.language = Locale.forLanguageTag(favObj.outPutLanguageCode)
                         // QUEUE_FLUSH drops any utterance still playing, so tapping a new item
                         // interrupts the previous one.
                         textToSpeech.speak(favObj.outPutText, TextToSpeech.QUEUE_FLUSH, null, null)

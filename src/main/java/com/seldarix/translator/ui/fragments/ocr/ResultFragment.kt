@@ -138,10 +138,9 @@ class ResultFragment : Hilt_ResultFragment(), TextToSpeech.OnInitListener {
         binding.outPutSpeak.setOnClickListener {
             //Get selected output language code
             val outputLanguageCode = SharefPreferences.getString("outputLanguageCodeCamera","fr-FR")
-            // The code is split at the hyphen into language and country, so "fr-FR" gives
-            // Locale("fr", "FR") and "zh" gives Locale("zh").
-            val code = outputLanguageCode!!.split("-")
-            textToSpeech.language = if (code.size > 1) Locale(code[0], code[1]) else Locale(code[0])
+            // The code is read as a language tag, so "fr-FR" gives Locale("fr", "FR") and "zh"
+            // gives Locale("zh").
+            textToSpeech.language = Locale.forLanguageTag(outputLanguageCode!!)
             textToSpeech.speak(binding.translatedText.text.toString(), TextToSpeech.QUEUE_FLUSH, null,null)
         }
     }
